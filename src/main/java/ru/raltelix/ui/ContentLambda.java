@@ -1,0 +1,71 @@
+package ru.raltelix.ui;
+
+/**
+ * The two constructors differ only in parameter order. Each fixes variant to 0 or 1, and that
+ * decides which renderer invoke calls.
+ */
+public final class ContentLambda implements ComposeFunction2 {
+    public final int variant;
+    public final int changed;
+    public final ColorSet colors;
+    public final boolean enabled;
+    public final ElevationSpec elevation;
+    public final LayoutSpec layout;
+    public final LayoutPolicy policy;
+    public final ValueChangeCallback onClick;
+    public final int defaultsChanged;
+    public final zg1 node;
+
+    public final MeasureSpec measure;
+    public final ShapeSpec shape;
+
+    public ContentLambda(zg1 node, LayoutPolicy policy, MeasureSpec measure, LayoutSpec layout, ColorSet colors, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+        this.variant = 0;
+        this.node = node;
+        this.policy = policy;
+        this.measure = measure;
+        this.layout = layout;
+        this.colors = colors;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaultsChanged = defaultsChanged;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                n10 composer = (n10) obj;
+                ((Integer) obj2).getClass();
+                // Both variants OR 1 into changed. Variant 0 passes defaultsChanged as is, while
+                // variant 1 also runs it through RecomposeFlags.update.
+                NotesIconCache.renderContent(RecomposeFlags.update(this.changed | 1), this.defaultsChanged, this.colors, this.elevation, this.layout, composer, this.shape, this.onClick, this.policy, this.node, this.measure, this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                n10 composer = (n10) obj;
+                ((Integer) obj2).getClass();
+                LayoutContent.render(RecomposeFlags.update(this.changed | 1), RecomposeFlags.update(this.defaultsChanged), this.colors, this.elevation, this.layout, composer, this.shape, this.onClick, this.policy, this.node, this.measure, this.enabled);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ContentLambda(zg1 node, LayoutPolicy policy, MeasureSpec measure, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ColorSet colors, LayoutSpec layout, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+        this.variant = 1;
+        this.node = node;
+        this.policy = policy;
+        this.measure = measure;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.layout = layout;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaultsChanged = defaultsChanged;
+    }
+}

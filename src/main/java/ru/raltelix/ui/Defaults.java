@@ -1,0 +1,8 @@
+package ru.raltelix.ui;
+
+public interface Defaults {
+    /**
+     * Interface fields are static and final, so every implementer shares this one instance.
+     */
+    public static final DefaultsCompanion DEFAULT_VALUE = DefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package ru.raltelix.ui;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class Placeholder {
+}

@@ -1,0 +1,7 @@
+package ru.raltelix.ui;
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+public interface Tag {
+}
