@@ -12,11 +12,11 @@ public final class LaunchTestJobs extends SuspendLambdaBase implements ComposeFu
     public final ResultCallback onResult;
 
     public LaunchTestJobs(Repository repository, Settings settings, Options options, ResultCallback onResult, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.settings = settings;
         this.options = options;
         this.onResult = onResult;
-        super(2, continuation);
     }
 
     @Override

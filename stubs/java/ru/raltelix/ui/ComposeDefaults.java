@@ -1,0 +1,9 @@
+// UI runtime stand-in: another holder of the empty-slot marker.
+package ru.raltelix.ui;
+
+public final class ComposeDefaults {
+    public static final vq EMPTY = ComposerConstants.EMPTY;
+
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+// Kotlin runtime stand-in: a no-argument function under its invoke() spelling.
+package ru.raltelix.ui;
+
+public interface ComposeFunction0 extends vp0 {
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,5 @@
+// Kotlin runtime stand-in: another name for a one-argument function.
+package ru.raltelix.ui;
+
+public interface OneArgFunction extends ValueChangeCallback {
+}

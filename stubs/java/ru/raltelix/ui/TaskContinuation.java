@@ -1,0 +1,5 @@
+// Coroutine stand-in: another name for a continuation.
+package ru.raltelix.ui;
+
+public interface TaskContinuation extends Continuation {
+}

@@ -1,0 +1,14 @@
+// Kotlin runtime stand-in: the one Unit object, under all its names.
+package ru.raltelix.ui;
+
+public final class UnitValue implements Unit, UnitResult, VoidResult, u03 {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

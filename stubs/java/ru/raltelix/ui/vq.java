@@ -1,0 +1,10 @@
+// UI runtime stand-in: the plain marker and lock object; one instance is the composer's empty-slot marker.
+package ru.raltelix.ui;
+
+public final class vq implements EmptyMarker, EmptyValue, ConstructorLookup {
+    public final int kind;
+
+    public vq(int kind) {
+        this.kind = kind;
+    }
+}
