@@ -15,4 +15,14 @@ public class ArrayUtils {
         }
         return pairs;
     }
+
+    /** Sets elements from (inclusive) to to (exclusive) to null. */
+    public static void clearRange(Object[] array, int from, int to) {
+        java.util.Arrays.fill(array, from, to, null);
+    }
+
+    /** Copies source[start, end) into destination from destinationOffset on. */
+    public static void copyRange(int destinationOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
 }

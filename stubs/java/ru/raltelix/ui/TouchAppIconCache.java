@@ -12,4 +12,9 @@ public final class TouchAppIconCache {
     public static SnapshotMutableState createState(Object value) {
         return stateOf(value);
     }
+
+    /** The iterator over what the block yields (sequence builder iterator { }). */
+    public static java.util.Iterator iteratorOf(MapViewIteratorBlock block) {
+        return block.iterator();
+    }
 }

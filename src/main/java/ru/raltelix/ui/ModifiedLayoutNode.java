@@ -31,7 +31,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         this.cachedNode = lookahead;
         // A modifier whose base node carries kind flag 512 is rejected with ClassCastException,
         // both here and in setModifier.
-        if ((((NodeElement) modifier).baseNode.kindFlags & 512) != 0) {
+        if ((((NodeBase) modifier).baseNode.kindFlags & 512) != 0) {
             throw new ClassCastException();
         }
     }
@@ -49,8 +49,8 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final NodeElement getTail() {
-        return ((NodeElement) this.modifier).baseNode;
+    public final NodeBase getTail() {
+        return ((NodeBase) this.modifier).baseNode;
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
 
     public final void setModifier(MeasureModifier modifier) {
         // Reassigning a modifier that equals the current one skips the flag check.
-        if (!modifier.equals(this.modifier) && (((NodeElement) modifier).baseNode.kindFlags & 512) != 0) {
+        if (!modifier.equals(this.modifier) && (((NodeBase) modifier).baseNode.kindFlags & 512) != 0) {
             throw new ClassCastException();
         }
         this.modifier = modifier;

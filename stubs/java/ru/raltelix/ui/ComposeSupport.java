@@ -1,0 +1,5 @@
+// UI runtime stand-in: the base of the operation queue (Operations).
+package ru.raltelix.ui;
+
+public class ComposeSupport {
+}

@@ -1,0 +1,5 @@
+// UI stand-in: an entry of an item list.
+package ru.raltelix.ui;
+
+public class ItemEntry {
+}

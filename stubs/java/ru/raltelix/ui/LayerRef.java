@@ -1,0 +1,5 @@
+// UI stand-in: a graphics layer a layout is drawn into.
+package ru.raltelix.ui;
+
+public class LayerRef {
+}

@@ -1,0 +1,5 @@
+// UI stand-in: a measured layout (Placeable).
+package ru.raltelix.ui;
+
+public interface MeasuredItem {
+}

@@ -1,0 +1,5 @@
+// UI runtime stand-in: another name for the slot writer.
+package ru.raltelix.ui;
+
+public interface SlotEditor {
+}

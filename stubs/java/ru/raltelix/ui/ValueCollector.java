@@ -1,0 +1,6 @@
+// Coroutine stand-in: a flow collector; emit may suspend.
+package ru.raltelix.ui;
+
+public interface ValueCollector {
+    Object emit(Object value, SuspendCallback continuation);
+}

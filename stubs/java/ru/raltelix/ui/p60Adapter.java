@@ -1,0 +1,5 @@
+// UI stand-in: a crossed selection placeholder.
+package ru.raltelix.ui;
+
+public class p60Adapter {
+}
