@@ -1,0 +1,13 @@
+// Compose foundation stand-in: BringIntoViewSpec, how far and with which animation to scroll an item into view.
+package ru.raltelix.ui;
+
+public interface BringIntoViewPolicy {
+    Companion Companion = new Companion();
+
+    float scrollDistance(float offset, float size, float containerSize);
+
+    AnimSpec animationSpec();
+
+    final class Companion {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the marker interface of key input callbacks.
+package ru.raltelix.ui;
+
+public interface InputHandler {
+}

@@ -1,0 +1,10 @@
+// Compose foundation stand-in: the default animation of scrolling an item into view (BringIntoViewSpec's default spec).
+package ru.raltelix.ui;
+
+public final class ScrollSpecDefaults {
+    public static final AnimSpec defaultSpec = new AnimSpec() {
+    };
+
+    private ScrollSpecDefaults() {
+    }
+}
