@@ -22,7 +22,7 @@ public abstract class ClassifierCompat {
     }
 
     public static void setNeverCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = 2;
     }
 
     public static TextClassification.Request.Builder newClassificationRequestBuilder(CharSequence charSequence, int i, int i2) {
