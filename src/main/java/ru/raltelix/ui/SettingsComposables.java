@@ -164,7 +164,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     // or removing these remember blocks shifts every later slot.
                     Object languageCallback = composer.rememberedValue();
                     if (languageChanged || languageCallback == empty) {
-                        languageCallback = new SettingsCallback(settingsState, 0);
+                        languageCallback = new SettingsValueCallback(settingsState, 0);
                         composer.updateRememberedValue(languageCallback);
                     }
                     ValueChangeCallback onLanguageChange = (ValueChangeCallback) languageCallback;
@@ -256,7 +256,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     boolean themeChanged = composer.changed(settingsState);
                     Object themeCallback = composer.rememberedValue();
                     if (themeChanged || themeCallback == empty) {
-                        themeCallback = new SettingsCallback(settingsState, 1);
+                        themeCallback = new SettingsValueCallback(settingsState, 1);
                         composer.updateRememberedValue(themeCallback);
                     }
                     ValueChangeCallback onThemeChange = (ValueChangeCallback) themeCallback;
@@ -372,7 +372,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     boolean schemeChanged = composer.changed(settingsState);
                     Object schemeCallback = composer.rememberedValue();
                     if (schemeChanged || schemeCallback == empty) {
-                        schemeCallback = new SettingsCallback(settingsState, 2);
+                        schemeCallback = new SettingsValueCallback(settingsState, 2);
                         composer.updateRememberedValue(schemeCallback);
                     }
                     SettingsItems.listSetting(null, colorSchemeTitle, colorScheme, colorSchemeMap,
@@ -388,7 +388,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                         boolean dynamicChanged = composer.changed(settingsState);
                         Object dynamicCallback = composer.rememberedValue();
                         if (dynamicChanged || dynamicCallback == empty) {
-                            dynamicCallback = new SettingsCallback(settingsState, 3);
+                            dynamicCallback = new SettingsValueCallback(settingsState, 3);
                             composer.updateRememberedValue(dynamicCallback);
                         }
                         ValueChangeCallback onDynamicChange = (ValueChangeCallback) dynamicCallback;
@@ -478,7 +478,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     // The IP callback is recreated when settingsState changes or when its slot is
                     // empty.
                     if (ipChanged || ipCallback == empty) {
-                        ipCallback = new SettingsCallback(settingsState, 8);
+                        ipCallback = new SettingsValueCallback(settingsState, 8);
                         composer.updateRememberedValue(ipCallback);
                     }
                     SettingsItems.textSetting(null, ipTitle, null, ip, (ValueChangeCallback) ipCallback, false,
@@ -493,7 +493,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     Object portCallback = composer.rememberedValue();
                     // The port callback is remembered in its own slot after the IP callback.
                     if (portChanged || portCallback == empty) {
-                        portCallback = new SettingsCallback(settingsState, 9);
+                        portCallback = new SettingsValueCallback(settingsState, 9);
                         composer.updateRememberedValue(portCallback);
                     }
                     SettingsItems.textSetting(null, portTitle, portHint, port, (ValueChangeCallback) portCallback, false,
@@ -506,7 +506,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     Object httpCallback = composer.rememberedValue();
                     // The HTTP CONNECT callback is remembered in the slot after the port callback.
                     if (httpChanged || httpCallback == empty) {
-                        httpCallback = new SettingsCallback(settingsState, 10);
+                        httpCallback = new SettingsValueCallback(settingsState, 10);
                         composer.updateRememberedValue(httpCallback);
                     }
                     SettingsItems.switchSetting(null, httpTitle, httpConnect, (ValueChangeCallback) httpCallback,
@@ -530,7 +530,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // The DBS callback is recreated when settingsState changes or when its slot is
                 // empty.
                 if (dbsChanged || dbsCallback == empty) {
-                    dbsCallback = new SettingsCallback(settingsState, 15);
+                    dbsCallback = new SettingsValueCallback(settingsState, 15);
                     composer.updateRememberedValue(dbsCallback);
                 }
                 SettingsItems.textSetting(null, dbsTitle, null, dbsIp, (ValueChangeCallback) dbsCallback, false,
