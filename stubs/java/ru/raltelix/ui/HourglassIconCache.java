@@ -16,4 +16,12 @@ public final class HourglassIconCache {
     public static SharedPreferences preferences(Object context) {
         return defaultPreferences((Context) context);
     }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
 }

@@ -1,0 +1,8 @@
+// UI runtime stand-in: ModifierMaterializer.materialize under the name this holder gives it.
+package ru.raltelix.ui;
+
+public class ComposeUtils {
+    public static CombinedModifier materializeModifier(Composable composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// UI runtime stand-in (Compose materializeModifier): a modifier needs no materializing here; it comes back as the
+// chain of its own elements.
+package ru.raltelix.ui;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static CombinedModifier materialize(Composable composer, Object modifier) {
+        return modifier instanceof CombinedModifier ? (CombinedModifier) modifier : CombinedModifier.of(modifier, null);
+    }
+}

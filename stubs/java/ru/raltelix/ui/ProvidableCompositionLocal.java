@@ -1,0 +1,20 @@
+// UI runtime stand-in (Compose ProvidableCompositionLocal): a composition local with a default made once on first need.
+package ru.raltelix.ui;
+
+public class ProvidableCompositionLocal implements CompositionLocal, CompositionLocalKey, LocalKey {
+    private final vp0 defaultFactory;
+    private Object defaultValue;
+    private boolean defaultMade;
+
+    public ProvidableCompositionLocal(vp0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public synchronized Object defaultValue() {
+        if (!defaultMade) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.a();
+            defaultMade = true;
+        }
+        return defaultValue;
+    }
+}
