@@ -1,5 +1,5 @@
 // UI runtime stand-in: another name of the composer (Compose Composer).
 package ru.raltelix.ui;
 
-public interface ComposeContextImpl extends Composable {
+public interface ComposeContextImpl extends ComposeContext {
 }

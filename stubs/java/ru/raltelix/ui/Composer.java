@@ -61,7 +61,7 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
     private final List<Frame> stack = new ArrayList<>();
     private ComposeFunction2 content;
     private boolean forced;
-    private boolean pending;
+    private volatile boolean pending;
 
     protected Composer() {
         root.kind = "Root";
