@@ -30,4 +30,12 @@ public final class HourglassIconCache {
         List<String> args = (List<String>) value;
         return new Pair(PreferenceStore.optionValue(args, "-i", "--ip"), PreferenceStore.optionValue(args, "-p", "--port"));
     }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
 }
