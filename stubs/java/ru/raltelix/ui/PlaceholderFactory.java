@@ -1,0 +1,15 @@
+// JSON library stand-in: the dummy factory that stands for tree adapters and must never be asked.
+package ru.raltelix.ui;
+
+public final class PlaceholderFactory implements AdapterFactory {
+    public final int kind;
+
+    public PlaceholderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public JsonAdapter create(GsonContext gson, TypeRef type) {
+        throw new AssertionError("Factory should not be used");
+    }
+}
