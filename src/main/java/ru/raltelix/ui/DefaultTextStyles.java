@@ -13,4 +13,5 @@ public abstract class DefaultTextStyles {
                     0,
                     0),
             15204351);
+    public static final TypeStyle defaultTextStyle = DefaultTextStyle;
 }

@@ -20,6 +20,10 @@ public abstract class TextStyles {
     public static final TypeStyle labelMedium;
     public static final TypeStyle labelSmall;
 
+    public TextStyle titleStyle;
+    public TextStyle statusStyle;
+    public TextStyle outputStyle;
+
     static {
         // This block runs once, on first use of the class. If any token read or copy throws, first
         // use fails with ExceptionInInitializerError and every later use fails with
