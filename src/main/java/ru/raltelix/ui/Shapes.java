@@ -25,6 +25,10 @@ public final class Shapes {
         this.extraExtraLarge = DefaultShapes.extraExtraLarge;
     }
 
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
