@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 /**
  * An immutable text style. Each instance gets a process-wide id from a shared counter.
  */
-public final class TextStyleSpec {
+public final class TextStyleSpec implements ImageVector, VectorIcon {
 
     public static int instanceCounter;
     public static final vq counterLock = new vq(21);

@@ -1,0 +1,5 @@
+// UI stand-in: another name for an arrangement.
+package ru.raltelix.ui;
+
+public interface ArrangementSpec {
+}

@@ -1,0 +1,5 @@
+// UI stand-in: the ColumnScope receiver.
+package ru.raltelix.ui;
+
+public interface ColumnScope {
+}

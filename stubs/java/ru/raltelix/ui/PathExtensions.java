@@ -1,0 +1,11 @@
+// UI graphics stand-in: the outlined path sequence under another holder's name.
+package ru.raltelix.ui;
+
+public final class PathExtensions {
+    private PathExtensions() {
+    }
+
+    public static void appendSegment(PathBuilder path, float x, float y, float dy) {
+        PathHelpers.lineToAndClose(path, x, y, dy);
+    }
+}

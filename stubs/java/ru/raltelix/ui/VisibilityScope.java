@@ -1,0 +1,5 @@
+// UI stand-in: another name of the AnimatedVisibilityScope receiver.
+package ru.raltelix.ui;
+
+public interface VisibilityScope extends AnimatedVisibilityScope {
+}
