@@ -1,0 +1,12 @@
+// UI stand-in: card colours (Compose CardColors: container and content).
+package ru.raltelix.ui;
+
+public final class CardColorSet {
+    public final long containerColor;
+    public final long contentColor;
+
+    public CardColorSet(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

@@ -1,0 +1,8 @@
+// Animation stand-in: an enter transition under the name the settings card gives it; merge is plus.
+package ru.raltelix.ui;
+
+public interface CardColors extends EnterTransition {
+    default CardColors merge(Object other) {
+        return plus(other);
+    }
+}

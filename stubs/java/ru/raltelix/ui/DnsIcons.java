@@ -1,0 +1,16 @@
+// UI graphics stand-in: the copy icon (its path data is not given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class DnsIcons {
+    private static TextStyleSpec icon;
+
+    private DnsIcons() {
+    }
+
+    public static TextStyleSpec copyIcon() {
+        if (icon == null) {
+            icon = ImageVectorBuilder.placeholder("Icons.ContentCopy");
+        }
+        return icon;
+    }
+}

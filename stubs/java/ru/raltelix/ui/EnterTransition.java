@@ -1,0 +1,6 @@
+// Animation stand-in: an enter transition (Compose EnterTransition).
+package ru.raltelix.ui;
+
+public interface EnterTransition {
+    TransitionValue plus(Object other);
+}

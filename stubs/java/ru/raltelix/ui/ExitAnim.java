@@ -1,0 +1,5 @@
+// Animation stand-in: another name of an exit transition.
+package ru.raltelix.ui;
+
+public interface ExitAnim extends ExitTransition {
+}

@@ -1,0 +1,6 @@
+// Animation stand-in: an exit transition (Compose ExitTransition).
+package ru.raltelix.ui;
+
+public interface ExitTransition {
+    TransitionValue plus(Object other);
+}

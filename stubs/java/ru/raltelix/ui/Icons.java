@@ -1,0 +1,16 @@
+// UI graphics stand-in: the site-test icon (its path data is not given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class Icons {
+    private static TextStyleSpec icon;
+
+    private Icons() {
+    }
+
+    public static TextStyleSpec testIcon() {
+        if (icon == null) {
+            icon = ImageVectorBuilder.placeholder("Icons.Test");
+        }
+        return icon;
+    }
+}

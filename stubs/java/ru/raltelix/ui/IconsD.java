@@ -1,0 +1,16 @@
+// UI graphics stand-in: an app-bar icon (its path data is not given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class IconsD {
+    private static TextStyleSpec icon;
+
+    private IconsD() {
+    }
+
+    public static TextStyleSpec first() {
+        if (icon == null) {
+            icon = ImageVectorBuilder.placeholder("Icons.IconsD");
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,9 @@
+// UI graphics stand-in: the cache of the file-upload icon (built by its caller).
+package ru.raltelix.ui;
+
+public final class UploadIcons {
+    public static TextStyleSpec fileUpload;
+
+    private UploadIcons() {
+    }
+}
