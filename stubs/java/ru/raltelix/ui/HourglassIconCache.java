@@ -9,6 +9,8 @@ import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
+import java.util.List;
+
 public final class HourglassIconCache {
     private HourglassIconCache() {
     }
@@ -19,6 +21,26 @@ public final class HourglassIconCache {
 
     public static SharedPreferences preferences(Object context) {
         return defaultPreferences((Context) context);
+    }
+
+    /** The app's own: the connection mode stored under raltelix_mode. */
+    public static ConnectionMode readMode(Object prefs) {
+        return ModeParsers.parseConnectionMode(((SharedPreferences) prefs).getString("raltelix_mode", "vpn"));
+    }
+
+    /** The app's own: the proxy IP and port a parsed command line (or the state holding it) names. */
+    public static Pair split(Object cmdArgs) {
+        Object value = cmdArgs instanceof MutableState ? ((MutableState) cmdArgs).getValue() : cmdArgs;
+        List<String> args = (List<String>) value;
+        return new Pair(PreferenceStore.optionValue(args, "-i", "--ip"), PreferenceStore.optionValue(args, "-p", "--port"));
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composable composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
     }
 
     /** Material MotionUtils: the theme's integer for the attribute, else the default. */
