@@ -2,8 +2,7 @@
 package ru.raltelix.ui;
 
 public final class ScrollSpecDefaults {
-    public static final AnimSpec defaultSpec = new AnimSpec() {
-    };
+    public static final AnimSpec defaultSpec = new SpringAnimSpec(null);
 
     private ScrollSpecDefaults() {
     }

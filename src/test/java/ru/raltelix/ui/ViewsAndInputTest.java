@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ActionProvider;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -160,6 +161,32 @@ public class ViewsAndInputTest {
         assertSame(searchView, container.actionView);
         assertSame(searchView, container.getChildAt(0));
         assertThrows(ClassCastException.class, () -> new ActionViewContainer(new TextView(activity)));
+    }
+
+    @Test
+    public void actionProviderVisibilityReachesMenuOnceHolderIsSet() {
+        ActionProvider provider = new ActionProvider(activity) {
+            @Override
+            public View onCreateActionView() {
+                return null;
+            }
+
+            @Override
+            public boolean overridesItemVisibility() {
+                return true;
+            }
+        };
+        ActionProviderVisibilityListener listener = new ActionProviderVisibilityListener(new MenuItemHost(), provider);
+        provider.setVisibilityListener(listener);
+        MenuViewState menu = new MenuViewState();
+        provider.refreshVisibility();
+        assertFalse(menu.visibilityChanged);
+
+        listener.holder = new PathBuilder(0, false);
+        listener.holder.nodes = new ActionMenuState(menu);
+        provider.refreshVisibility();
+        assertTrue(menu.visibilityChanged);
+        assertTrue(menu.actionItemsStale);
     }
 
     @Test
