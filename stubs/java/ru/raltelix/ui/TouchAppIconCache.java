@@ -1,4 +1,4 @@
-// UI runtime stand-in: state factories (mutableStateOf) parked on this holder.
+// UI runtime stand-in: state factories (mutableStateOf) parked on this holder, with Result.throwOnFailure.
 package ru.raltelix.ui;
 
 public final class TouchAppIconCache {
@@ -11,5 +11,9 @@ public final class TouchAppIconCache {
 
     public static SnapshotMutableState createState(Object value) {
         return stateOf(value);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }

@@ -1,0 +1,54 @@
+package io.github.dovecoteescapee.raltelix.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
+import ru.raltelix.ui.AppStatus;
+
+// Proxy mode: runs the engine as a local SOCKS5 proxy.
+public class RalteLixProxyService extends Service {
+    private final RalteLixProxy proxy = new RalteLixProxy();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ServiceManager.ACTION_STOP.equals(intent.getAction())) {
+            stop();
+            return START_NOT_STICKY;
+        }
+        ServiceNotification.startForeground(this, Mode.Proxy);
+        String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
+                : ServiceManager.commandLine(ServiceManager.preferences(this));
+        proxy.stop();
+        try {
+            proxy.start(RalteLixProxy.splitArgs(args));
+        } catch (Exception e) {
+            Log.e("RalteLixProxyService", "proxy did not start: " + args, e);
+            stop();
+            return START_NOT_STICKY;
+        }
+        RalteLixStatusKt.setStatus(AppStatus.Running, Mode.Proxy);
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        proxy.stop();
+        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.Proxy);
+        super.onDestroy();
+    }
+
+    private void stop() {
+        proxy.stop();
+        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.Proxy);
+        ServiceNotification.stopForeground(this);
+        stopSelf();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.raltelix.ui;
+
+// Whether the proxy service runs.
+public enum AppStatus {
+    Halted,
+    Running
+}

@@ -1,0 +1,26 @@
+package ru.raltelix.ui;
+
+import android.content.Context;
+
+import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
+
+// Connects when the app opens and autoconnect is on.
+public final class ServiceLauncher {
+    public final Context context;
+
+    public ServiceLauncher(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Runs launch() in the background (CoroutineTask mode 1). */
+    public cz0 schedule() {
+        return CoroutineBuilders.launch(null, null, new CoroutineTask(this, null, 1), 3);
+    }
+
+    public void launch() {
+        if (HourglassIconCache.preferences(context).getBoolean("autoconnect", false) && RalteLixStatusKt.getAppStatus().state == AppStatus.Halted) {
+            ServiceManager.INSTANCE.start(context);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package ru.raltelix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import io.github.dovecoteescapee.raltelix.services.Mode;
+import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J2: the service starts in the configured mode with its command line, relays through SOCKS5 and stops. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTest {
+    private Application app;
+    private SharedPreferences prefs;
+    private ServiceHost host;
+    private HttpServer server;
+    private int proxyPort;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        host = new ServiceHost(app);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "hello through the relay".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        proxyPort = freePort();
+        prefs.edit().putString("raltelix_proxy_port", String.valueOf(proxyPort)).putString("raltelix_mode", "proxy").commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (RalteLixStatusKt.getAppStatus().state == AppStatus.Running) {
+            ServiceManager.INSTANCE.stop(app);
+            host.pump();
+        }
+        server.stop(0);
+    }
+
+    @Test
+    public void autoconnectStartsProxyThatRelaysAndStopEndsIt() throws Exception {
+        prefs.edit().putBoolean("autoconnect", true).commit();
+        new ServiceLauncher(app).schedule().join();
+        host.pump();
+        assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
+        assertEquals(Mode.Proxy, RalteLixStatusKt.getAppStatus().mode);
+
+        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
+            socket.setSoTimeout(5000);
+            OutputStream out = socket.getOutputStream();
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            out.write(new byte[] {5, 1, 0});
+            byte[] choice = new byte[2];
+            in.readFully(choice);
+            assertEquals(0, choice[1]);
+            int port = server.getAddress().getPort();
+            out.write(new byte[] {5, 1, 0, 1, 127, 0, 0, 1, (byte) (port >> 8), (byte) port});
+            byte[] reply = new byte[10];
+            in.readFully(reply);
+            assertEquals(0, reply[1]);
+            out.write("GET / HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            assertTrue(readAll(in).contains("hello through the relay"));
+        }
+
+        // The test screen's Stop (CoroutineActionTask kind 1) stops the running service.
+        new CoroutineActionTask(new DpiTestViewModel(app), app, null, 1).invoke(null, null);
+        host.pump();
+        assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
+        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
+            fail("the proxy port is still open");
+        } catch (ConnectException expected) {
+            // Closed.
+        }
+    }
+
+    @Test
+    public void commandLineComesFromCmdArgsOrDesyncSettings() throws Exception {
+        String listen = "-i 127.0.0.1 -p " + proxyPort;
+        prefs.edit().putBoolean("raltelix_enable_cmd_settings", true).putString("raltelix_cmd_args", "--method fake --fake-ttl 3").commit();
+        ServiceManager.INSTANCE.start(app);
+        assertEquals(listen + " --method fake --fake-ttl 3", shadowOf(app).peekNextStartedService().getStringExtra(ServiceManager.EXTRA_ARGS));
+        host.pump();
+        assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
+
+        prefs.edit().putBoolean("raltelix_enable_cmd_settings", false).putString("raltelix_desync_method", "oob").putBoolean("raltelix_desync_https", false)
+                .putString("raltelix_hosts_mode", "whitelist").putString("raltelix_hosts_whitelist", "a.org, b.org").commit();
+        assertEquals(listen + " --max-conn 512 --buf-size 16384 --hosts-whitelist a.org,b.org --proto http --method oob --split 1 --oob-data a",
+                ServiceManager.commandLine(prefs));
+
+        // An option the engine does not know keeps it from starting.
+        prefs.edit().putBoolean("raltelix_enable_cmd_settings", true).putString("raltelix_cmd_args", "--bogus").commit();
+        ServiceManager.INSTANCE.start(app, Mode.Proxy);
+        host.pump();
+        assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
+    }
+
+    @Test
+    public void bootStartsServiceOnlyWithAutostart() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertFalse(host.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Running, 300));
+
+        prefs.edit().putBoolean("autostart", true).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertTrue(host.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Running, 5000));
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static String readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            data.write(buffer, 0, n);
+        }
+        return data.toString("UTF-8");
+    }
+}

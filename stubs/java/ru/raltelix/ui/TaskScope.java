@@ -1,0 +1,5 @@
+// Coroutine stand-in: another name for a coroutine scope.
+package ru.raltelix.ui;
+
+public interface TaskScope extends CoroutineScope {
+}

@@ -1,0 +1,144 @@
+// Coroutine stand-in: a Job. Its body runs on a thread of its own; a(cause) cancels it and its
+// children (interrupting their threads); it completes once its body and all its children ended.
+package ru.raltelix.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class cz0 implements CoroutineScope, TaskScope, g60, TaskContinuation, t40 {
+    private final List<cz0> children = new ArrayList<>();
+    private final List<Runnable> completionHandlers = new ArrayList<>();
+    private Thread thread;
+    private boolean cancelled;
+    private boolean bodyDone;
+    private boolean completed;
+    private Throwable failure;
+
+    /** A job with no body of its own (a scope's root job): it is done when its children are. */
+    public static cz0 root() {
+        cz0 job = new cz0();
+        job.bodyDone = true;
+        return job;
+    }
+
+    /** Cancels the job: its thread is interrupted and its children are cancelled. */
+    public void a(Object cause) {
+        cancel();
+    }
+
+    public void cancel() {
+        List<cz0> kids;
+        Thread running;
+        synchronized (this) {
+            if (cancelled || completed) {
+                return;
+            }
+            cancelled = true;
+            kids = new ArrayList<>(children);
+            running = thread;
+        }
+        if (running != null) {
+            running.interrupt();
+        }
+        for (cz0 child : kids) {
+            child.cancel();
+        }
+    }
+
+    public synchronized boolean isCancelled() {
+        return cancelled;
+    }
+
+    public synchronized boolean isActive() {
+        return !cancelled && !completed;
+    }
+
+    public synchronized boolean isCompleted() {
+        return completed;
+    }
+
+    public synchronized Throwable getFailure() {
+        return failure;
+    }
+
+    /** Waits until the job has completed. */
+    public synchronized void join() throws InterruptedException {
+        while (!completed) {
+            wait();
+        }
+    }
+
+    /** Runs the handler once the job has completed (at once when it already has). */
+    public void invokeOnCompletion(Runnable handler) {
+        synchronized (this) {
+            if (!completed) {
+                completionHandlers.add(handler);
+                return;
+            }
+        }
+        handler.run();
+    }
+
+    /** Records the body's outcome (a ResultChecks.Failure marks a failed body). */
+    @Override
+    public void resumeWith(Object result) {
+        if (result instanceof ResultChecks.Failure) {
+            synchronized (this) {
+                failure = ((ResultChecks.Failure) result).exception;
+            }
+        }
+    }
+
+    boolean attach(cz0 child) {
+        synchronized (this) {
+            if (completed) {
+                return false;
+            }
+            children.add(child);
+            if (!cancelled) {
+                return true;
+            }
+        }
+        child.cancel();
+        return true;
+    }
+
+    void started(Thread thread) {
+        synchronized (this) {
+            this.thread = thread;
+        }
+    }
+
+    void bodyEnded() {
+        synchronized (this) {
+            bodyDone = true;
+            thread = null;
+        }
+        tryComplete();
+    }
+
+    private void tryComplete() {
+        List<Runnable> handlers;
+        synchronized (this) {
+            if (completed || !bodyDone) {
+                return;
+            }
+            for (cz0 child : children) {
+                if (!child.isCompleted()) {
+                    return;
+                }
+            }
+            completed = true;
+            handlers = new ArrayList<>(completionHandlers);
+            completionHandlers.clear();
+            notifyAll();
+        }
+        for (Runnable handler : handlers) {
+            handler.run();
+        }
+    }
+
+    void childCompleted() {
+        tryComplete();
+    }
+}
