@@ -1,8 +1,23 @@
-// Kotlin/Compose stand-in: data-class hash steps (and composable helpers parked on this holder).
+// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, and outlined helpers of the compiled code.
 package ru.raltelix.ui;
 
 public class ComposeHelpers {
-    /** One data-class hash step: (acc + value.hashCode()) * multiplier. */
+    protected ComposeHelpers() {
+    }
+
+    public static void update(Object value, Composable composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    public static void updateKeyHash(Composable composer, int hash, Object setter) {
+        Updater.setCompositeKeyHash(composer, hash, setter);
+    }
+
+    public static void runUpdater(Composable composer, Object hook) {
+        Updater.init(composer, hook);
+    }
+
+    /** One step of a data-class hash: (acc + hash of value) * multiplier. */
     public static int hashFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
