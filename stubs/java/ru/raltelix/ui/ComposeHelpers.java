@@ -1,4 +1,4 @@
-// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, and outlined helpers of the compiled code.
+// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, outlined helpers of the compiled code, stringResource and Spacer.
 package ru.raltelix.ui;
 
 public class ComposeHelpers {
@@ -24,5 +24,13 @@ public class ComposeHelpers {
 
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String stringResource(Composable composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
+
+    public static void spacer(Composable composer, Object modifier) {
+        SpacerLayout.spacer(composer, modifier);
     }
 }

@@ -9,4 +9,14 @@ public final class GraphicsHelpers {
     public static long toColorLong(int argb) {
         return ColorValues.fromArgb(argb);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): a Divider node. */
+    public static void divider(Object modifier, float thickness, Object color, Composable composer, int changed, int defaults) {
+        UiNodes.emit(composer, "Divider", n -> {
+            LayoutNode node = (LayoutNode) n;
+            node.modifier = modifier;
+            node.color = color instanceof Long ? (Long) color : 0L;
+            return UnitValue.INSTANCE;
+        }, null);
+    }
 }

@@ -16,6 +16,9 @@ public final class LayoutNode implements UiNode {
     public Object modifier;
     public Object measurePolicy;
     public Object icon;
+    /** Text: the text style drawn with; Text and Icon: the colour (packed, 0 when none). */
+    public Object style;
+    public long color;
     public Object locals;
     public int keyHash;
     public final List<LayoutNode> children = new ArrayList<>();

@@ -1,0 +1,33 @@
+// UI stand-in: stringResource, Spacer and padding under this holder's names; the test screen's content singletons.
+package ru.raltelix.ui;
+
+public final class UiHelpers {
+    /** The test screen's start and stop icon-button contents and the results footer's extra content. */
+    public static final Object startButtonContent = new ActionMenuContent(26);
+    public static final Object stopButtonContent = new ActionMenuContent(28);
+    public static final Object footerExtra = new ActionMenuContent(29);
+
+    private UiHelpers() {
+    }
+
+    public static String stringResource(Composable composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
+
+    public static void spacer(Composable composer, Object modifier) {
+        SpacerLayout.spacer(composer, modifier);
+    }
+
+    /** padding(start, top, end, bottom) with the $default mask. */
+    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return IntrinsicsKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+}
