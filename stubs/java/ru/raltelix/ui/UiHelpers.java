@@ -30,4 +30,16 @@ public final class UiHelpers {
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    public static ContentPadding paddingOf(int all) {
+        return new ContentPadding(all, all, all, all);
+    }
+
+    public static UiModifier padding(Object modifier, ContentPadding padding) {
+        return IntrinsicsKt.padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,0 +1,21 @@
+package ru.raltelix.ui;
+
+/**
+ * Composable singletons of the main screen: the text-field label and placeholder bodies and icon-button icons,
+ * joined to the menu/icon bodies they show.
+ */
+public final class d01 {
+    /** The first field's label and placeholder (profile name, command). */
+    public static final Object D = new ActionMenuContent(1);
+    public static final Object E = new ActionMenuContent(2);
+    /** The second field's label (command). */
+    public static final Object v = new ActionMenuContent(2);
+    /** Icon-button icons. */
+    public static final Object B = new ActionMenuContent(15);
+    public static final Object g = new ActionMenuContent(16);
+    public static final Object p = new ActionMenuContent(25);
+    public static final Object t = new ActionMenuContent(27);
+
+    private d01() {
+    }
+}

@@ -1,0 +1,16 @@
+// UI stand-in (Compose PaddingValues): padding on each side, in dp.
+package ru.raltelix.ui;
+
+public final class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,20 @@
+// UI stand-in (Compose rememberScrollState / verticalScroll): the scroll position as a remembered state; the scroll modifier element.
+package ru.raltelix.ui;
+
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static Object rememberScrollState(Composable composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = TouchAppIconCache.stateOf(0);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
+    public static UiModifier verticalScroll(Object modifier, Object state) {
+        return LayoutElement.on(modifier, "verticalScroll");
+    }
+}
