@@ -1,12 +1,13 @@
-// Kotlin runtime stand-in: outlined helpers of the compiled code.
+// Kotlin/Compose stand-in: data-class hash steps (and composable helpers parked on this holder).
 package ru.raltelix.ui;
 
 public class ComposeHelpers {
-    protected ComposeHelpers() {
-    }
-
-    /** One step of a data-class hash: (acc + hash of value) * multiplier. */
+    /** One data-class hash step: (acc + value.hashCode()) * multiplier. */
     public static int hashFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 }
