@@ -25,4 +25,11 @@ public class ComposeHelpers {
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** remember { MutableInteractionSource() } as the compiled code outlines it: a new source, remembered. */
+    public static InteractionTracker createInteractionTracker(Composable composer) {
+        InteractionTracker tracker = new InteractionTracker();
+        composer.updateRememberedValue(tracker);
+        return tracker;
+    }
 }

@@ -2,6 +2,9 @@
 package ru.raltelix.ui;
 
 public class hy0 extends Intrinsics {
+    /** The hand pointer icon (PointerIcon.Hand). */
+    public static final Object handPointer = android.view.PointerIcon.TYPE_HAND;
+
     public static void checkParam(Object value, String name) {
         checkNotNullParameter(value, name);
     }

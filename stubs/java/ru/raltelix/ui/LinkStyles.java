@@ -1,0 +1,16 @@
+// UI text stand-in (TextLinkStyles): a link's style and its focused, hovered and pressed styles.
+package ru.raltelix.ui;
+
+public final class LinkStyles {
+    public final SpanStyleSpec style;
+    public final SpanStyleSpec focusedStyle;
+    public final SpanStyleSpec hoveredStyle;
+    public final SpanStyleSpec pressedStyle;
+
+    public LinkStyles(SpanStyleSpec style, SpanStyleSpec focusedStyle, SpanStyleSpec hoveredStyle, SpanStyleSpec pressedStyle) {
+        this.style = style;
+        this.focusedStyle = focusedStyle;
+        this.hoveredStyle = hoveredStyle;
+        this.pressedStyle = pressedStyle;
+    }
+}

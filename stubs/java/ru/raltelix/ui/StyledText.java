@@ -1,0 +1,5 @@
+// UI text stand-in: another name for annotated text.
+package ru.raltelix.ui;
+
+public interface StyledText {
+}
