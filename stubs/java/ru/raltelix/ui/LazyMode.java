@@ -1,0 +1,6 @@
+// Kotlin runtime stand-in (LazyThreadSafetyMode).
+package ru.raltelix.ui;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE
+}
