@@ -45,4 +45,19 @@ public class TransitionTest {
         assertEquals(1f, child.getValue());
         assertSame(spec, child.spec);
     }
+
+    @Test
+    public void paintActionDrawsWhenItsArgumentsChange() {
+        SnapshotMutableState duration = TouchAppIconCache.stateOf(300L);
+        int[] frames = {0};
+        Action onFrame = () -> ++frames[0];
+        Composer composer = Composer.create();
+        composer.setContent((c, changed) -> new PaintAction((Long) duration.getValue(), onFrame, false, true, 0).invoke(c, 0));
+        assertEquals(1, frames[0]);
+        composer.recompose();
+        assertEquals(1, frames[0]);
+        duration.setValue(500L);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, frames[0]);
+    }
 }
