@@ -16,4 +16,7 @@ public class ComposableLambdaKt {
         composer.end(false);
         return lambda;
     }
+
+    /** The indent icon's cache, built by its caller. */
+    public static ImageVector formatIndentIncreaseIcon;
 }

@@ -5,4 +5,7 @@ public class ComposedModifierKt {
     public static CombinedModifier materialize(Composable composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The location icon's cache, built by its caller. */
+    public static ImageVector locationOnIcon;
 }

@@ -32,4 +32,7 @@ public class IntrinsicsKt extends Intrinsics {
     public static UiModifier paddingHorizontal(Object modifier, float horizontal, int mask) {
         return paddingSymmetric(modifier, horizontal, 0f, mask | 2);
     }
+
+    /** The split icon's cache, built by its caller. */
+    public static ImageVector callSplitIcon;
 }

@@ -27,4 +27,14 @@ public class Updater {
     public static void setModifier(Composable composer, Object hook) {
         init(composer, hook);
     }
+
+    private static TextStyleSpec ttlIcon;
+
+    /** The TTL icon (its path data is not given: a one-shape placeholder, built once). */
+    public static TextStyleSpec ttlIcon() {
+        if (ttlIcon == null) {
+            ttlIcon = ImageVectorBuilder.placeholder("Icons.Timer");
+        }
+        return ttlIcon;
+    }
 }

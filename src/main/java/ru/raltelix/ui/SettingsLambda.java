@@ -788,6 +788,17 @@ public final class SettingsLambda implements ThreeArgFunction {
                         AnimatedVisibilityKt.animatedVisibility(column, (DesyncMethod) desyncMethod.getValue() == DesyncMethod.OOB || (DesyncMethod) desyncMethod.getValue() == DesyncMethod.DISOOB, null,
                                 TransitionDefaults.fadeIn(null, 3).plus(TransitionDefaults.expandVertically(null, 15)), TransitionDefaults.fadeOut(null, 3).plus(TransitionDefaults.shrinkVertically(null, 15)), null,
                                 ComposableLambdaKt.composableLambda(649180426, new SettingsLambda(settings, 7), composerImpl), composerImpl, visibilityFlags, 18);
+                        // The TLS-record switch (listener 12) and, while it is on, the TLS-record group (block 8).
+                        boolean tlsRecEnabled = (Boolean) settings.tlsRecEnabled.getValue();
+                        boolean tlsRecChanged = composerImpl.changedInstance(settings);
+                        Object tlsRecListener = composerImpl.rememberedValue();
+                        if (tlsRecChanged || tlsRecListener == empty) {
+                            tlsRecListener = new ProxySettingListener(settings, 12);
+                            composerImpl.updateRememberedValue(tlsRecListener);
+                        }
+                        SettingsComponents.switchSetting(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_tlsrec_enabled_setting), tlsRecEnabled, (ValueChangeCallback) tlsRecListener, null, false, null, composerImpl, 0, 49);
+                        AnimatedVisibilityKt.animatedVisibility(column, tlsRecEnabled, null, TransitionDefaults.fadeIn(null, 3).plus(TransitionDefaults.expandVertically(null, 15)),
+                                TransitionDefaults.fadeOut(null, 3).plus(TransitionDefaults.shrinkVertically(null, 15)), null, ComposableLambdaKt.composableLambda(1508817005, new SettingsLambda(settings, 8), composerImpl), composerImpl, visibilityFlags, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,0 +1,18 @@
+// UI graphics stand-in: the data-array icon cache (built by its caller) and the HTTP icon (its path data is not
+// given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class DesyncIcons {
+    public static ImageVector dataArrayIcon;
+    private static TextStyleSpec http;
+
+    private DesyncIcons() {
+    }
+
+    public static TextStyleSpec httpIcon() {
+        if (http == null) {
+            http = ImageVectorBuilder.placeholder("Icons.Http");
+        }
+        return http;
+    }
+}
