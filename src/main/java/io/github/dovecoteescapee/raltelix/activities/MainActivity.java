@@ -1,6 +1,303 @@
 package io.github.dovecoteescapee.raltelix.activities;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 
+import java.util.Locale;
+
+import io.github.dovecoteescapee.raltelix.services.Mode;
+import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
+import io.github.romanvht.bye.dpi.R;
+import ru.raltelix.ui.AppStatus;
+import ru.raltelix.ui.Buttons;
+import ru.raltelix.ui.ColorSchemeLocal;
+import ru.raltelix.ui.ColorValues;
+import ru.raltelix.ui.Composable;
+import ru.raltelix.ui.ComposeContext;
+import ru.raltelix.ui.ComposeFunction2;
+import ru.raltelix.ui.ComposeHostBase;
+import ru.raltelix.ui.ComposeHostView;
+import ru.raltelix.ui.CompositionLocals;
+import ru.raltelix.ui.DesyncSettingsScreen;
+import ru.raltelix.ui.LayoutNode;
+import ru.raltelix.ui.MutableValue;
+import ru.raltelix.ui.RuntimeState;
+import ru.raltelix.ui.ScreenContentLambda;
+import ru.raltelix.ui.ScreenState;
+import ru.raltelix.ui.SettingsState;
+import ru.raltelix.ui.StringResources;
+import ru.raltelix.ui.TextKt;
+import ru.raltelix.ui.ThemePreferences;
+import ru.raltelix.ui.TouchAppIconCache;
+import ru.raltelix.ui.TypographyLocal;
+import ru.raltelix.ui.UiNodes;
+import ru.raltelix.ui.UnitValue;
+import ru.raltelix.ui.ValueChangeCallback;
+import ru.raltelix.ui.lb;
+
+/**
+ * The launcher activity: a ComposeHostView showing the main screen (service status and control,
+ * the entries to the other screens) or the screen it opened, under the theme ThemePreferences gives.
+ */
 public class MainActivity extends Activity {
+    public static final String SCREEN_MAIN = "main";
+    public static final String SCREEN_DESYNC = "desync";
+    public static final String SCREEN_SETTINGS = "settings";
+    public static final String SCREEN_TEST_SETTINGS = "test_settings";
+    public static final String SCREEN_HISTORY = "history";
+    private static final int REQUEST_VPN = 1;
+    /** How often the shown status is brought in step with the service's. */
+    private static final long STATUS_POLL_MS = 200;
+    private static final ScreenState TYPOGRAPHY = new ScreenState();
+
+    /** The screen shown: SCREEN_MAIN or one the main screen opens; back returns to the main screen. */
+    public final MutableValue screen = TouchAppIconCache.stateOf(SCREEN_MAIN);
+    /** The service status shown (an AppStatus). */
+    public final MutableValue status = TouchAppIconCache.stateOf(RalteLixStatusKt.getAppStatus().state);
+    private final MutableValue appIcon = TouchAppIconCache.stateOf(null);
+    private final MutableValue themeOverride = TouchAppIconCache.stateOf(null);
+    private final MutableValue dynamicColors = TouchAppIconCache.stateOf(false);
+    private final MutableValue language = TouchAppIconCache.stateOf("system");
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable statusPoll = new Runnable() {
+        @Override
+        public void run() {
+            status.setValue(RalteLixStatusKt.getAppStatus().state);
+            handler.postDelayed(this, STATUS_POLL_MS);
+        }
+    };
+    private ThemePreferences themePreferences;
+    private SettingsState settingsState;
+    private ComposeHostView host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        themePreferences = new ThemePreferences(this);
+        themePreferences.themeOverrideFlow.collect(into(themeOverride));
+        themePreferences.dynamicColorsFlow.collect(into(dynamicColors));
+        themePreferences.languageFlow.collect(value -> {
+            applyLanguage((String) value);
+            language.setValue(value);
+            return UnitValue.INSTANCE;
+        });
+        appIcon.setValue(getApplicationInfo().loadIcon(getPackageManager()));
+        host = new ComposeHostView(this);
+        setContentView(host);
+        host.setContent((composer, changed) -> {
+            theme((Composable) composer);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(statusPoll);
+        statusPoll.run();
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(statusPoll);
+        super.onPause();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!SCREEN_MAIN.equals(screen.getValue())) {
+            screen.setValue(SCREEN_MAIN);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) {
+            ServiceManager.INSTANCE.start(this);
+        }
+    }
+
+    public ComposeHostView host() {
+        return host;
+    }
+
+    private static ValueChangeCallback into(MutableValue state) {
+        return value -> {
+            state.setValue(value);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    private void applyLanguage(String tag) {
+        Locale locale = "system".equals(tag) ? Resources.getSystem().getConfiguration().getLocales().get(0)
+                : Locale.forLanguageTag(tag);
+        Configuration config = new Configuration(getResources().getConfiguration());
+        config.setLocale(locale);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+    }
+
+    /** The colour scheme and typography around the shown screen. */
+    private void theme(Composable composer) {
+        Boolean override = (Boolean) themeOverride.getValue();
+        boolean dark = override != null ? override
+                : (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // Read so that a language change composes the strings again.
+        language.getValue();
+        RuntimeState scheme = colorScheme(dark, (Boolean) dynamicColors.getValue());
+        CompositionLocals.provide(composer, ColorSchemeLocal.LOCAL, scheme, (c, changed) -> {
+            CompositionLocals.provide((Composable) c, TypographyLocal.LOCAL, TYPOGRAPHY, (inner, flags) -> {
+                shownScreen((Composable) inner);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private RuntimeState colorScheme(boolean dark, boolean dynamic) {
+        RuntimeState scheme = new RuntimeState();
+        if (dark) {
+            scheme.primary = scheme.accent = scheme.color = color(0xFFBAC3FF);
+            scheme.onPrimary = color(0xFF0F1F6E);
+            scheme.container = color(0xFF1C1B1F);
+            scheme.containerHigh = color(0xFF2B2930);
+            scheme.contentColor = scheme.textColor = color(0xFFE6E1E5);
+            scheme.secondaryAccent = color(0xFF80CBC4);
+            scheme.activeContainer = color(0xFF1E3A20);
+            scheme.activeContent = color(0xFFC8E6C9);
+            scheme.idleContainer = color(0xFF2A2F4A);
+            scheme.idleContent = color(0xFFDDE1FF);
+            scheme.dividerColor = color(0xFF49454F);
+            scheme.timeout = color(0xFFCAC4D0);
+        }
+        // Dynamic colours take the accent from the wallpaper (API 31+).
+        if (dynamic && Build.VERSION.SDK_INT >= 31) {
+            scheme.primary = scheme.accent = scheme.color =
+                    color(getColor(dark ? android.R.color.system_accent1_200 : android.R.color.system_accent1_600));
+        }
+        return scheme;
+    }
+
+    private static long color(int argb) {
+        return ColorValues.fromArgb(argb);
+    }
+
+    private void shownScreen(Composable composer) {
+        String shown = (String) screen.getValue();
+        // Each screen keeps its own slots.
+        composer.startReplaceGroup(shown.hashCode());
+        switch (shown) {
+            case SCREEN_DESYNC:
+                titled(composer, R.string.main_desync_settings, c -> {
+                    if (settingsState == null) {
+                        settingsState = new SettingsState(this);
+                    }
+                    DesyncSettingsScreen.content(c, settingsState);
+                });
+                break;
+            default:
+                mainScreen(composer);
+                break;
+        }
+        composer.end(false);
+    }
+
+    private interface Body {
+        void compose(Composable composer);
+    }
+
+    /** A screen under its title. */
+    private static void titled(Composable composer, int title, Body body) {
+        UiNodes.emit(composer, "Column", null, (c, changed) -> {
+            text((Composable) c, StringResources.stringResource((Composable) c, title));
+            body.compose((Composable) c);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private void mainScreen(Composable composer) {
+        UiNodes.emit(composer, "Column", null, (c, changed) -> {
+            Composable column = (Composable) c;
+            UiNodes.emit(column, "Row", null, (row, flags) -> {
+                new ScreenContentLambda(appIcon, 3).invoke(row, 0);
+                text((Composable) row, StringResources.stringResource((Composable) row, R.string.app_name));
+                return UnitValue.INSTANCE;
+            });
+            new ScreenContentLambda(status, 8).invoke(column, 0);
+            entry(column, R.string.main_desync_settings, 9, 4);
+            entry(column, R.string.settings, 14, 5);
+            entry(column, R.string.main_test_settings, 8, 6);
+            entry(column, R.string.main_cmd_history, 13, 7);
+            UiNodes.emit(column, "Row", null, (row, flags) -> {
+                for (int tool = 9; tool <= 14; tool++) {
+                    new ScreenContentLambda(screen, tool).invoke(row, 0);
+                }
+                return UnitValue.INSTANCE;
+            });
+            new ScreenContentLambda(screen, 15).invoke(column, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** A clickable row with the screen's name and its icon button; both open the screen. */
+    private void entry(Composable composer, int label, int opener, int iconButton) {
+        UiNodes.emit(composer, "Row", node -> {
+            ((LayoutNode) node).onClick = new lb(screen, opener);
+            return UnitValue.INSTANCE;
+        }, (c, changed) -> {
+            text((Composable) c, StringResources.stringResource((Composable) c, label));
+            new ScreenContentLambda(screen, iconButton).invoke(c, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private static void text(Composable composer, String text) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** ScreenContentLambda 8: the service status and the control that starts or stops the service. */
+    public static void stateContent(MutableValue state, ComposeContext composer, int changed) {
+        Composable c = (Composable) composer;
+        Context context = (Context) c.consume(ComposeHostBase.LOCAL_CONTEXT);
+        boolean running = state.getValue() == AppStatus.Running;
+        text(c, StringResources.stringResource(c, running ? R.string.main_status_running : R.string.main_status_halted));
+        String control = StringResources.stringResource(c, running ? R.string.main_stop : R.string.main_start);
+        ComposeFunction2 label = (inner, flags) -> {
+            text((Composable) inner, control);
+            return UnitValue.INSTANCE;
+        };
+        Buttons.button(() -> {
+            if (running) {
+                ServiceManager.INSTANCE.stop(context);
+            } else {
+                start(context);
+            }
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, null, null, null, label, c, 0, 0);
+    }
+
+    /** Starts the service; VPN mode first asks for the VPN permission when it is not granted. */
+    private static void start(Context context) {
+        String mode = PreferenceManager.getDefaultSharedPreferences(context).getString("raltelix_mode", "vpn");
+        if (Mode.fromName(mode) == Mode.VPN && context instanceof Activity) {
+            Intent prepare = VpnService.prepare(context);
+            if (prepare != null) {
+                ((Activity) context).startActivityForResult(prepare, REQUEST_VPN);
+                return;
+            }
+        }
+        ServiceManager.INSTANCE.start(context);
+    }
 }

@@ -1,0 +1,148 @@
+package ru.raltelix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1: MainActivity's main screen starts and stops the service and opens the other screens; the theme flows. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void startRelaysThroughSocksAndStopClosesThePort() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "page from the local server".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        prefs.edit().putString("raltelix_mode", "proxy").putString("raltelix_proxy_port", String.valueOf(port)).commit();
+        AppRunner.App app = AppRunner.App.launch();
+        try {
+            assertNotNull(app.activity.host().find("Halted"));
+            app.step("click Start");
+            assertNotNull(app.outline(), app.activity.host().find("Running"));
+            assertEquals("page from the local server", body(fetchThroughSocks(port, server.getAddress().getPort())));
+
+            app.step("click Stop");
+            assertNotNull(app.outline(), app.activity.host().find("Halted"));
+            assertNull(app.activity.host().find("Running"));
+            try (Socket socket = new Socket("127.0.0.1", port)) {
+                fail("the proxy port is still open");
+            } catch (ConnectException expected) {
+                // Closed.
+            }
+        } finally {
+            if (RalteLixStatusKt.getAppStatus().state == AppStatus.Running) {
+                ServiceManager.INSTANCE.stop(app.activity);
+                app.services.pump();
+            }
+            app.close();
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void eachEntryOpensItsScreenAndBackReturns() throws Exception {
+        AppRunner.App app = AppRunner.App.launch();
+        // Each entry with a text its screen shows.
+        String[][] entries = {{"Desync settings", "Desync HTTPS"}};
+        for (String[] entry : entries) {
+            app.step("click " + entry[0]);
+            assertNotNull(app.outline(), app.activity.host().find(entry[1]));
+            assertNull(app.activity.host().find("Halted"));
+            app.step("back");
+            assertNotNull(app.activity.host().find("Halted"));
+        }
+        // The floating button (add) opens the command history.
+        app.step("click Add profile");
+        assertEquals("history", app.activity.screen.getValue());
+        app.close();
+    }
+
+    @Test
+    public void themeFlowsProduceCurrentValuesAndChanges() {
+        prefs.edit().putString("app_theme", "dark").putBoolean("dynamic_colors", false).putString("language", "ru").commit();
+        ThemePreferences theme = new ThemePreferences(RuntimeEnvironment.getApplication());
+        List<Object> themes = new ArrayList<>();
+        List<Object> dynamic = new ArrayList<>();
+        List<Object> languages = new ArrayList<>();
+        theme.themeOverrideFlow.collect(themes::add);
+        theme.dynamicColorsFlow.collect(dynamic::add);
+        theme.languageFlow.collect(languages::add);
+        prefs.edit().putString("app_theme", "system").commit();
+        prefs.edit().putString("language", "en").commit();
+        assertEquals(Arrays.asList(true, null), themes);
+        assertEquals(List.of(Boolean.FALSE), dynamic);
+        assertEquals(List.of("ru", "en"), languages);
+    }
+
+    private static String fetchThroughSocks(int proxyPort, int serverPort) throws Exception {
+        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
+            socket.setSoTimeout(5000);
+            OutputStream out = socket.getOutputStream();
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            out.write(new byte[] {5, 1, 0});
+            byte[] choice = new byte[2];
+            in.readFully(choice);
+            assertEquals(0, choice[1]);
+            out.write(new byte[] {5, 1, 0, 1, 127, 0, 0, 1, (byte) (serverPort >> 8), (byte) serverPort});
+            byte[] reply = new byte[10];
+            in.readFully(reply);
+            assertEquals(0, reply[1]);
+            out.write("GET / HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            InputStream raw = in;
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = raw.read(buffer)) >= 0) {
+                data.write(buffer, 0, n);
+            }
+            return data.toString("UTF-8");
+        }
+    }
+
+    private static String body(String response) {
+        return response.substring(response.indexOf("\r\n\r\n") + 4);
+    }
+}
