@@ -1,8 +1,18 @@
-// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, outlined helpers of the compiled code, stringResource and Spacer.
+// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, outlined helpers of the compiled code, stringResource and Spacer, and the delay icon.
 package ru.raltelix.ui;
 
 public class ComposeHelpers {
+    private static TextStyleSpec delay;
+
     protected ComposeHelpers() {
+    }
+
+    /** The delay icon (its path data is not given: a one-shape placeholder, built once). */
+    public static TextStyleSpec delayIcon() {
+        if (delay == null) {
+            delay = ImageVectorBuilder.placeholder("Icons.Timer");
+        }
+        return delay;
     }
 
     public static void update(Object value, Composable composer, Object setter) {

@@ -1,4 +1,4 @@
-// Stand-in holder: the default SharedPreferences lookup (and other helpers parked here).
+// Stand-in holder: the default SharedPreferences lookup (and other helpers and icon caches parked here).
 package ru.raltelix.ui;
 
 import android.animation.TimeInterpolator;
@@ -12,6 +12,11 @@ import android.view.animation.PathInterpolator;
 import java.util.List;
 
 public final class HourglassIconCache {
+    /** Icon caches of the settings screens (built by their callers). */
+    public static VectorIcon networkCheckIcon;
+    public static TextStyleSpec paletteIcon;
+    public static VectorIcon hourglassEmpty;
+
     private HourglassIconCache() {
     }
 

@@ -22,7 +22,7 @@ public class IntrinsicsKt extends Intrinsics {
     }
 
     /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
-    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+    public static CombinedModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return LayoutElement.on(modifier, "padding", h, v, h, v);

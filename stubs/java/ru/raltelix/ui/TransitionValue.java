@@ -29,6 +29,12 @@ public final class TransitionValue implements EnterAnim, ExitAnim, CardColors, C
         return new TransitionValue(joined);
     }
 
+    /** The settings card's name for plus. */
+    @Override
+    public TransitionValue merge(Object other) {
+        return plus(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TransitionValue && parts.equals(((TransitionValue) other).parts);

@@ -1,0 +1,9 @@
+// UI graphics stand-in: the cache of the colour-lens icon (built by its caller).
+package ru.raltelix.ui;
+
+public final class ColorLensIcons {
+    public static TextStyleSpec icon;
+
+    private ColorLensIcons() {
+    }
+}

@@ -1,0 +1,18 @@
+// UI graphics stand-in: the caches of the touch-app and visibility icons (built by their caller) and the custom-commands icon (its path data is not given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class IconCache {
+    public static VectorIcon touchApp;
+    public static VectorIcon visibility;
+    private static TextStyleSpec userCommands;
+
+    private IconCache() {
+    }
+
+    public static TextStyleSpec userCommandsIcon() {
+        if (userCommands == null) {
+            userCommands = ImageVectorBuilder.placeholder("Icons.Terminal");
+        }
+        return userCommands;
+    }
+}

@@ -1,0 +1,16 @@
+// UI graphics stand-in: the start-on-boot icon (its path data is not given: a one-shape placeholder, built once).
+package ru.raltelix.ui;
+
+public final class IconDefaults {
+    private static TextStyleSpec icon;
+
+    private IconDefaults() {
+    }
+
+    public static TextStyleSpec icon() {
+        if (icon == null) {
+            icon = ImageVectorBuilder.placeholder("Icons.PowerSettingsNew");
+        }
+        return icon;
+    }
+}

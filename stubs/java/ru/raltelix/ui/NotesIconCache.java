@@ -1,0 +1,9 @@
+// UI graphics stand-in: the cache of the notes icon (built by its caller).
+package ru.raltelix.ui;
+
+public final class NotesIconCache {
+    public static VectorIcon notes;
+
+    private NotesIconCache() {
+    }
+}
