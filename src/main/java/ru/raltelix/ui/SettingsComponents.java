@@ -87,15 +87,18 @@ public class SettingsComponents {
      */
     public static void selectSetting(Object modifier, String title, String value, Map entries, ValueChangeCallback onSelect,
             boolean defaulted, Object icon, Composable composer, int changed, int defaults) {
+        // The boolean is the row's enabled: the colour-scheme row alone gives it (not marked by 64).
+        boolean enabled = defaulted || (defaults & 64) != 0;
         UiNodes.emit(composer, "Row", node -> {
             LayoutNode n = (LayoutNode) node;
             n.modifier = modifier;
             n.icon = icon;
+            n.enabled = enabled;
             return UnitValue.INSTANCE;
         }, (c, flags) -> {
             Composable inner = (Composable) c;
             SnapshotMutableState expanded = remember(inner, false);
-            vp0 open = () -> {
+            vp0 open = !enabled ? null : () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return UnitValue.INSTANCE;
             };
