@@ -1,7 +1,5 @@
 package ru.raltelix.ui;
 
-import android.content.Context;
-
 import io.github.romanvht.bye.dpi.R;
 
 import java.util.ArrayList;
@@ -40,12 +38,16 @@ public class SettingsComponents {
         });
     }
 
-    /** A row with the title (and the summary when given) and a switch that reports the new state. */
+    /**
+     * A row with the title (and the summary when given) and a switch that reports the new state;
+     * clicking the row or its title flips the switch too.
+     */
     public static void switchSetting(Object modifier, String title, boolean checked, ValueChangeCallback onCheckedChange, Object summary,
             boolean defaulted, Object icon, Composable composer, int changed, int defaults) {
-        row(composer, modifier, icon, null, (c, flags) -> {
+        vp0 flip = () -> onCheckedChange.invoke(!checked);
+        row(composer, modifier, icon, flip, (c, flags) -> {
             Composable inner = (Composable) c;
-            text(inner, title);
+            clickableText(inner, title, flip);
             if (summary != null) {
                 text(inner, String.valueOf(summary));
             }
@@ -191,9 +193,8 @@ public class SettingsComponents {
      */
     public static void listSetting(Object modifier, String title, String hint, List entries, ValueChangeCallback onChange,
             boolean defaulted, Object icon, boolean commands, Composable composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(ComposeHostBase.LOCAL_CONTEXT);
-        String delete = context.getString(R.string.delete);
-        String add = context.getString(R.string.add);
+        String delete = StringResources.stringResource(composer, R.string.delete);
+        String add = StringResources.stringResource(composer, R.string.add);
         UiNodes.emit(composer, "Column", node -> {
             LayoutNode n = (LayoutNode) node;
             n.modifier = modifier;

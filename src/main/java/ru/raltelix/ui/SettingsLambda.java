@@ -110,8 +110,8 @@ public final class SettingsLambda implements ThreeArgFunction {
         Object splitPositionListener = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (splitPositionChanged || splitPositionListener == empty) {
-            // The second argument differs for every field. In this class the numbers 0 to 10 and
-            // 16 to 25 each appear exactly once, so a new field needs its own number.
+            // The second argument differs for every field. In this class the numbers 0 to 10, 12
+            // and 16 to 25 each appear exactly once, so a new field needs its own number.
             splitPositionListener = new ProxySettingListener(settings, 20);
             composerImpl.updateRememberedValue(splitPositionListener);
         }
