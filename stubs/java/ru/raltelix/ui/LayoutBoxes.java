@@ -1,4 +1,4 @@
-// UI stand-in (Compose Box without content): a Box node.
+// UI foundation stand-in: a Box without content; a clickable modifier makes it take clicks.
 package ru.raltelix.ui;
 
 public final class LayoutBoxes {
@@ -6,8 +6,10 @@ public final class LayoutBoxes {
     }
 
     public static void box(Object modifier, Composable composer, int changed) {
-        UiNodes.emit(composer, "Box", n -> {
-            ((LayoutNode) n).modifier = modifier;
+        UiNodes.emit(composer, "Box", node -> {
+            LayoutNode box = (LayoutNode) node;
+            box.modifier = modifier;
+            box.onClick = (vp0) BehaviourElement.find(modifier, "clickable");
             return UnitValue.INSTANCE;
         }, null);
     }

@@ -1,10 +1,7 @@
+// UI runtime stand-in: the effect functions under this holder's names; the main screen's composable singletons (joined to the menu/icon bodies they show).
 package ru.raltelix.ui;
 
-/**
- * Composable singletons of the main screen: the text-field label and placeholder bodies and icon-button icons,
- * joined to the menu/icon bodies they show.
- */
-public final class d01 {
+public class d01 extends Effects {
     /** The first field's label and placeholder (profile name, command). */
     public static final Object D = new ActionMenuContent(1);
     public static final Object E = new ActionMenuContent(2);
@@ -16,6 +13,7 @@ public final class d01 {
     public static final Object p = new ActionMenuContent(25);
     public static final Object t = new ActionMenuContent(27);
 
-    private d01() {
+    public static void keyedEffect(Object[] keys, ComposeFunction1 effect, Composable composer) {
+        disposableEffect(keys, effect, composer);
     }
 }
