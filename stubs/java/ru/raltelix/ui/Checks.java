@@ -10,7 +10,7 @@ public class Checks extends Intrinsics {
         checkNotNullParameter(value, name);
     }
 
-    public static UiModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+    public static CombinedModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }

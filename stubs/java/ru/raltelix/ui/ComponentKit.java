@@ -16,7 +16,7 @@ public final class ComponentKit {
         return Scrolling.rememberScrollState(composer);
     }
 
-    public static UiModifier verticalScroll(Object modifier, Object state) {
+    public static CombinedModifier verticalScroll(Object modifier, Object state) {
         return Scrolling.verticalScroll(modifier, state);
     }
 }

@@ -5,7 +5,7 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static UiModifier padding(Object modifier, float horizontal, int mask) {
+    public static CombinedModifier padding(Object modifier, float horizontal, int mask) {
         return IntrinsicsKt.paddingHorizontal(modifier, horizontal, mask);
     }
 }

@@ -14,7 +14,7 @@ public final class Scrolling {
         return state;
     }
 
-    public static UiModifier verticalScroll(Object modifier, Object state) {
+    public static CombinedModifier verticalScroll(Object modifier, Object state) {
         return LayoutElement.on(modifier, "verticalScroll");
     }
 }

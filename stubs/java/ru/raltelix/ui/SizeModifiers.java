@@ -13,20 +13,20 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static UiModifier width(float width) {
+    public static LayoutElement width(float width) {
         return new LayoutElement("width", width);
     }
 
-    public static UiModifier height(Object modifier, float height) {
+    public static CombinedModifier height(Object modifier, float height) {
         return LayoutElement.on(modifier, "height", height);
     }
 
     /** heightIn(min, max); bit 0 of the mask leaves min unspecified, bit 1 max. */
-    public static Modifier heightIn(Object modifier, float min, float max, int mask) {
+    public static CombinedModifier heightIn(Object modifier, float min, float max, int mask) {
         return LayoutElement.on(modifier, "heightIn", (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
     }
 
-    public static UiModifier size(Object modifier, float size) {
+    public static CombinedModifier size(Object modifier, float size) {
         return LayoutElement.on(modifier, "size", size, size);
     }
 }

@@ -19,15 +19,15 @@ public final class UiHelpers {
     }
 
     /** padding(start, top, end, bottom) with the $default mask. */
-    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static CombinedModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
         return IntrinsicsKt.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static UiModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+    public static CombinedModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+    public static CombinedModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return IntrinsicsKt.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
@@ -35,7 +35,7 @@ public final class UiHelpers {
         return new ContentPadding(all, all, all, all);
     }
 
-    public static UiModifier padding(Object modifier, ContentPadding padding) {
+    public static CombinedModifier padding(Object modifier, ContentPadding padding) {
         return IntrinsicsKt.padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 
