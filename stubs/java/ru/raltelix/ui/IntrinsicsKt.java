@@ -3,21 +3,21 @@ package ru.raltelix.ui;
 
 public class IntrinsicsKt extends Intrinsics {
     /** padding(all). */
-    public static UiModifier padding(Object modifier, float all) {
+    public static CombinedModifier padding(Object modifier, float all) {
         return LayoutElement.on(modifier, "padding", all, all, all, all);
     }
 
     /** padding(start, top, end, bottom); mask bits 0-3 leave start, top, end, bottom at 0. */
-    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static CombinedModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutElement.on(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    public static UiModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static CombinedModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static UiModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static CombinedModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
@@ -29,7 +29,7 @@ public class IntrinsicsKt extends Intrinsics {
     }
 
     /** padding(horizontal = h), the vertical left at 0. */
-    public static UiModifier paddingHorizontal(Object modifier, float horizontal, int mask) {
+    public static CombinedModifier paddingHorizontal(Object modifier, float horizontal, int mask) {
         return paddingSymmetric(modifier, horizontal, 0f, mask | 2);
     }
 
