@@ -12,8 +12,9 @@ import java.util.Set;
  * The rows every settings screen shares: a titled card, a switch row, a text-field row, a select
  * row with its choice list, a multi-select row and a list editor. Each emits its nodes through
  * UiNodes.emit. The boolean that follows the callback (and the summary or hint) is false and
- * marked defaulted at every call, so the rows keep their default: enabled. The trailing ints are
- * the changed flags and default masks of the calls.
+ * marked defaulted at every call, so the rows keep their default: enabled; only the colour-scheme
+ * select row gives it (enabled while dynamic colours are off). The trailing ints are the changed
+ * flags and default masks of the calls.
  */
 public class SettingsComponents {
     /** Keys of the groups that keep a list editor's entries apart from its add row. */
