@@ -1,7 +1,5 @@
 package ru.raltelix.ui;
 
-import android.content.Context;
-
 import io.github.romanvht.bye.dpi.R;
 
 import java.util.ArrayList;
@@ -14,8 +12,9 @@ import java.util.Set;
  * The rows every settings screen shares: a titled card, a switch row, a text-field row, a select
  * row with its choice list, a multi-select row and a list editor. Each emits its nodes through
  * UiNodes.emit. The boolean that follows the callback (and the summary or hint) is false and
- * marked defaulted at every call, so the rows keep their default: enabled. The trailing ints are
- * the changed flags and default masks of the calls.
+ * marked defaulted at every call, so the rows keep their default: enabled; only the colour-scheme
+ * select row gives it (enabled while dynamic colours are off). The trailing ints are the changed
+ * flags and default masks of the calls.
  */
 public class SettingsComponents {
     /** Keys of the groups that keep a list editor's entries apart from its add row. */
@@ -40,12 +39,16 @@ public class SettingsComponents {
         });
     }
 
-    /** A row with the title (and the summary when given) and a switch that reports the new state. */
+    /**
+     * A row with the title (and the summary when given) and a switch that reports the new state;
+     * clicking the row or its title flips the switch too.
+     */
     public static void switchSetting(Object modifier, String title, boolean checked, ValueChangeCallback onCheckedChange, Object summary,
             boolean defaulted, Object icon, Composable composer, int changed, int defaults) {
-        row(composer, modifier, icon, null, (c, flags) -> {
+        vp0 flip = () -> onCheckedChange.invoke(!checked);
+        row(composer, modifier, icon, flip, (c, flags) -> {
             Composable inner = (Composable) c;
-            text(inner, title);
+            clickableText(inner, title, flip);
             if (summary != null) {
                 text(inner, String.valueOf(summary));
             }
@@ -87,15 +90,18 @@ public class SettingsComponents {
      */
     public static void selectSetting(Object modifier, String title, String value, Map entries, ValueChangeCallback onSelect,
             boolean defaulted, Object icon, Composable composer, int changed, int defaults) {
+        // The boolean is the row's enabled: the colour-scheme row alone gives it (not marked by 64).
+        boolean enabled = defaulted || (defaults & 64) != 0;
         UiNodes.emit(composer, "Row", node -> {
             LayoutNode n = (LayoutNode) node;
             n.modifier = modifier;
             n.icon = icon;
+            n.enabled = enabled;
             return UnitValue.INSTANCE;
         }, (c, flags) -> {
             Composable inner = (Composable) c;
             SnapshotMutableState expanded = remember(inner, false);
-            vp0 open = () -> {
+            vp0 open = !enabled ? null : () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return UnitValue.INSTANCE;
             };
@@ -191,9 +197,8 @@ public class SettingsComponents {
      */
     public static void listSetting(Object modifier, String title, String hint, List entries, ValueChangeCallback onChange,
             boolean defaulted, Object icon, boolean commands, Composable composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(ComposeHostBase.LOCAL_CONTEXT);
-        String delete = context.getString(R.string.delete);
-        String add = context.getString(R.string.add);
+        String delete = StringResources.stringResource(composer, R.string.delete);
+        String add = StringResources.stringResource(composer, R.string.add);
         UiNodes.emit(composer, "Column", node -> {
             LayoutNode n = (LayoutNode) node;
             n.modifier = modifier;
