@@ -1,0 +1,12 @@
+// UI graphics stand-in (Compose ImageBitmap over an android Bitmap).
+package ru.raltelix.ui;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Object bitmap) {
+        this.bitmap = (Bitmap) bitmap;
+    }
+}
