@@ -1,4 +1,4 @@
-// UI stand-in (Compose AndroidImageBitmap): an image bitmap over a platform Bitmap.
+// UI graphics stand-in (Compose ImageBitmap over an android Bitmap).
 package ru.raltelix.ui;
 
 import android.graphics.Bitmap;

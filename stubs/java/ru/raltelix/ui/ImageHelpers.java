@@ -1,4 +1,4 @@
-// UI stand-in (Compose Image and core-ktx Drawable.toBitmap): an Image node with the bitmap; a drawable drawn into a bitmap.
+// UI stand-in: Drawable.toBitmap() and the Image composable (an Image node holding the bitmap).
 package ru.raltelix.ui;
 
 import android.graphics.Bitmap;
@@ -10,16 +10,7 @@ public final class ImageHelpers {
     private ImageHelpers() {
     }
 
-    public static void image(BitmapImage image, Object modifier, Composable composer) {
-        UiNodes.emit(composer, "Image", n -> {
-            LayoutNode node = (LayoutNode) n;
-            node.icon = image;
-            node.modifier = modifier;
-            return UnitValue.INSTANCE;
-        }, null);
-    }
-
-    /** The drawable at its intrinsic size (1 pixel where it has none). */
+    /** The drawable's bitmap, or the drawable drawn at its intrinsic size (1 pixel when it has none). */
     public static Object toBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -31,5 +22,14 @@ public final class ImageHelpers {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    public static void image(BitmapImage image, Object modifier, Composable composer) {
+        UiNodes.emit(composer, "Image", n -> {
+            LayoutNode node = (LayoutNode) n;
+            node.icon = image;
+            node.modifier = modifier;
+            return UnitValue.INSTANCE;
+        }, null);
     }
 }
