@@ -33,4 +33,11 @@ public class ComposeHelpers {
     public static void spacer(Composable composer, Object modifier) {
         SpacerLayout.spacer(composer, modifier);
     }
+
+    /** remember { MutableInteractionSource() } as the compiled code outlines it: a new source, remembered. */
+    public static InteractionTracker createInteractionTracker(Composable composer) {
+        InteractionTracker tracker = new InteractionTracker();
+        composer.updateRememberedValue(tracker);
+        return tracker;
+    }
 }
