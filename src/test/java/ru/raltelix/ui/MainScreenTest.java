@@ -86,7 +86,8 @@ public class MainScreenTest {
     public void eachEntryOpensItsScreenAndBackReturns() throws Exception {
         AppRunner.App app = AppRunner.App.launch();
         // Each entry with a text its screen shows.
-        String[][] entries = {{"Desync settings", "Desync HTTPS"}};
+        String[][] entries = {{"Desync settings", "Desync HTTPS"}, {"Settings", "Start on boot"}, {"Test settings", "Full log"},
+            {"Command history", "Apply"}};
         for (String[] entry : entries) {
             app.step("click " + entry[0]);
             assertNotNull(app.outline(), app.activity.host().find(entry[1]));

@@ -18,10 +18,12 @@ import io.github.dovecoteescapee.raltelix.services.Mode;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
+import ru.raltelix.ui.AppSettingsScreen;
 import ru.raltelix.ui.AppStatus;
 import ru.raltelix.ui.Buttons;
 import ru.raltelix.ui.ColorSchemeLocal;
 import ru.raltelix.ui.ColorValues;
+import ru.raltelix.ui.CommandHistorySheet;
 import ru.raltelix.ui.Composable;
 import ru.raltelix.ui.ComposeContext;
 import ru.raltelix.ui.ComposeFunction2;
@@ -35,7 +37,10 @@ import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
 import ru.raltelix.ui.ScreenState;
 import ru.raltelix.ui.SettingsState;
+import ru.raltelix.ui.SettingsState2;
+import ru.raltelix.ui.SettingsViewModel;
 import ru.raltelix.ui.StringResources;
+import ru.raltelix.ui.TestSettingsScreen;
 import ru.raltelix.ui.TextKt;
 import ru.raltelix.ui.ThemePreferences;
 import ru.raltelix.ui.TouchAppIconCache;
@@ -78,6 +83,8 @@ public class MainActivity extends Activity {
     };
     private ThemePreferences themePreferences;
     private SettingsState settingsState;
+    private SettingsViewModel settingsViewModel;
+    private SettingsState2 testSettings;
     private ComposeHostView host;
 
     @Override
@@ -207,6 +214,29 @@ public class MainActivity extends Activity {
                     DesyncSettingsScreen.content(c, settingsState);
                 });
                 break;
+            case SCREEN_SETTINGS:
+                titled(composer, R.string.settings, c -> {
+                    if (settingsViewModel == null) {
+                        settingsViewModel = new SettingsViewModel(this);
+                    }
+                    // The buttons of the auto-mode (profiles) and app-list cards open the saved commands.
+                    AppSettingsScreen.content(c, settingsViewModel, () -> {
+                        screen.setValue(SCREEN_HISTORY);
+                        return UnitValue.INSTANCE;
+                    });
+                });
+                break;
+            case SCREEN_TEST_SETTINGS:
+                titled(composer, R.string.main_test_settings, c -> {
+                    if (testSettings == null) {
+                        testSettings = new SettingsState2(this);
+                    }
+                    TestSettingsScreen.content(c, testSettings);
+                });
+                break;
+            case SCREEN_HISTORY:
+                CommandHistorySheet.content(composer, 0);
+                break;
             default:
                 mainScreen(composer);
                 break;
@@ -239,7 +269,7 @@ public class MainActivity extends Activity {
             entry(column, R.string.main_desync_settings, 9, 4);
             entry(column, R.string.settings, 14, 5);
             entry(column, R.string.main_test_settings, 8, 6);
-            entry(column, R.string.main_cmd_history, 13, 7);
+            entry(column, R.string.cmd_history_title, 13, 7);
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
                     new ScreenContentLambda(screen, tool).invoke(row, 0);
