@@ -126,6 +126,20 @@ public class ServiceTest {
     }
 
     @Test
+    public void vpnModeRunsProxyBehindTunnelAndStops() throws Exception {
+        prefs.edit().putString("raltelix_mode", "vpn").commit();
+        ServiceManager.INSTANCE.start(app);
+        host.pump();
+        assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
+        assertEquals(Mode.VPN, RalteLixStatusKt.getAppStatus().mode);
+        new Socket("127.0.0.1", proxyPort).close();
+
+        ServiceManager.INSTANCE.stop(app);
+        host.pump();
+        assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
+    }
+
+    @Test
     public void bootStartsServiceOnlyWithAutostart() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertFalse(host.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Running, 300));

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.InetAddress;
 
 import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import io.github.dovecoteescapee.raltelix.core.TunBridge;
@@ -49,16 +50,16 @@ public class RalteLixVpnService extends VpnService {
     private ParcelFileDescriptor establish(SharedPreferences prefs) throws Exception {
         Builder builder = new Builder()
                 .setSession(getString(R.string.app_name))
-                .addAddress("10.10.10.10", 32)
-                .addRoute("0.0.0.0", 0)
+                .addAddress(InetAddress.getByName("10.10.10.10"), 32)
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0)
                 // The engine's own connections must not loop back into the tunnel.
                 .addDisallowedApplication(getPackageName());
         if (prefs.getBoolean("ipv6_enable", false)) {
-            builder.addAddress("fd00::1", 128).addRoute("::", 0);
+            builder.addAddress(InetAddress.getByName("fd00::1"), 128).addRoute(InetAddress.getByName("::"), 0);
         }
         String dns = prefs.getString("dbs_ip", "").trim();
         if ("custom".equals(prefs.getString("dns_solution", "system")) && !dns.isEmpty()) {
-            builder.addDnsServer(dns);
+            builder.addDnsServer(InetAddress.getByName(dns));
         }
         return builder.establish();
     }
