@@ -14,11 +14,9 @@ public class cz0 implements CoroutineScope, TaskScope, g60, TaskContinuation, t4
     private boolean completed;
     private Throwable failure;
 
-    /** A job with no body of its own (a scope's root job): it is done when its children are. */
+    /** A scope's root job: it has no body and never completes, so it takes children for as long as it lives. */
     public static cz0 root() {
-        cz0 job = new cz0();
-        job.bodyDone = true;
-        return job;
+        return new cz0();
     }
 
     /** Cancels the job: its thread is interrupted and its children are cancelled. */

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The command line (the one place its flags are named):
@@ -47,6 +48,7 @@ public final class RalteLixProxy {
 
     private final Map<String, String> options = new LinkedHashMap<>();
     private final Set<Socket> open = Collections.synchronizedSet(new HashSet<>());
+    private final AtomicInteger clients = new AtomicInteger();
     private ServerSocket server;
     private Thread acceptor;
 
@@ -68,8 +70,13 @@ public final class RalteLixProxy {
             throw new IllegalArgumentException("bad port, connection limit or buffer size");
         }
         ServerSocket socket = new ServerSocket();
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(InetAddress.getByName(options.get("-i")), port));
+        try {
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(InetAddress.getByName(options.get("-i")), port));
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
         server = socket;
         acceptor = new Thread(() -> acceptLoop(socket, maxConnections, bufferSize), "proxy-accept");
         acceptor.setDaemon(true);
@@ -161,7 +168,8 @@ public final class RalteLixProxy {
             } catch (IOException e) {
                 return;
             }
-            if (open.size() >= maxConnections) {
+            if (clients.incrementAndGet() > maxConnections) {
+                clients.decrementAndGet();
                 closeQuietly(client);
                 continue;
             }
@@ -237,6 +245,7 @@ public final class RalteLixProxy {
             }
             open.remove(client);
             closeQuietly(client);
+            clients.decrementAndGet();
         }
     }
 
