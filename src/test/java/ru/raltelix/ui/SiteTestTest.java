@@ -118,6 +118,23 @@ public class SiteTestTest {
     }
 
     @Test
+    public void strategyWhoseProxyFailsIsHiddenUnlessShowAllAndSortedLast() throws Exception {
+        prefs.edit().putString("raltelix_proxytest_domains", reachable).putString("raltelix_proxytest_commands", "--bogus\n--method split")
+                .putString("raltelix_proxytest_timeout", "1").commit();
+        DpiTestViewModel model = new DpiTestViewModel(app);
+        model.start();
+        assertTrue(host.pumpUntil(() -> !model.isRunning(), 10000));
+        assertEquals(1, model.results.size());
+        assertEquals("--method split", ((StrategyResult) model.results.get(0)).command);
+
+        model.showAll.setValue(Boolean.TRUE);
+        model.updateResults();
+        assertEquals(2, model.results.size());
+        assertEquals("--bogus", ((StrategyResult) model.results.get(1)).command);
+        assertEquals(0, ((StrategyResult) model.results.get(1)).successes);
+    }
+
+    @Test
     public void classificationSessionForBothInputKinds() {
         for (TextInputKind kind : TextInputKind.values()) {
             TextClassifierHolder holder = new TextClassifierHolder(app, kind);
