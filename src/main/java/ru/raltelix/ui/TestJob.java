@@ -13,7 +13,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import io.github.dovecoteescapee.raltelix.services.Mode;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 
@@ -74,7 +73,7 @@ public final class TestJob extends SuspendLambdaBase {
                 Thread.sleep(options.delaySeconds * 1000L);
             }
             String strategy = strategies.get(s).replace("{sni}", options.sni);
-            ServiceManager.INSTANCE.start(context, Mode.Proxy, "-i " + options.proxyIp + " -p " + options.proxyPort + " " + strategy);
+            ServiceManager.INSTANCE.start(context, ConnectionMode.Proxy, "-i " + options.proxyIp + " -p " + options.proxyPort + " " + strategy);
             try {
                 boolean up = await(AppStatus.Running, waitMillis);
                 sendRequests(strategy, s + 1, strategies.size(), up);

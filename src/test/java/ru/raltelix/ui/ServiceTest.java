@@ -23,7 +23,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import io.github.dovecoteescapee.raltelix.services.Mode;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import org.junit.After;
@@ -74,7 +73,7 @@ public class ServiceTest {
         new ServiceLauncher(app).schedule().join();
         host.pump();
         assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
-        assertEquals(Mode.Proxy, RalteLixStatusKt.getAppStatus().mode);
+        assertEquals(ConnectionMode.Proxy, RalteLixStatusKt.getAppStatus().mode);
 
         try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
             socket.setSoTimeout(5000);
@@ -120,7 +119,7 @@ public class ServiceTest {
 
         // An option the engine does not know keeps it from starting.
         prefs.edit().putBoolean("raltelix_enable_cmd_settings", true).putString("raltelix_cmd_args", "--bogus").commit();
-        ServiceManager.INSTANCE.start(app, Mode.Proxy);
+        ServiceManager.INSTANCE.start(app, ConnectionMode.Proxy);
         host.pump();
         assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
     }
@@ -131,7 +130,7 @@ public class ServiceTest {
         ServiceManager.INSTANCE.start(app);
         host.pump();
         assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
-        assertEquals(Mode.VPN, RalteLixStatusKt.getAppStatus().mode);
+        assertEquals(ConnectionMode.VPN, RalteLixStatusKt.getAppStatus().mode);
         new Socket("127.0.0.1", proxyPort).close();
 
         ServiceManager.INSTANCE.stop(app);

@@ -13,6 +13,7 @@ import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import io.github.dovecoteescapee.raltelix.core.TunBridge;
 import io.github.romanvht.bye.dpi.R;
 import ru.raltelix.ui.AppStatus;
+import ru.raltelix.ui.ConnectionMode;
 
 // VPN mode: runs the engine as a local SOCKS5 proxy and a VPN interface whose traffic the tunnel
 // bridge hands to it.
@@ -26,7 +27,7 @@ public class RalteLixVpnService extends VpnService {
             stop();
             return START_NOT_STICKY;
         }
-        ServiceNotification.startForeground(this, Mode.VPN);
+        ServiceNotification.startForeground(this, ConnectionMode.VPN);
         SharedPreferences prefs = ServiceManager.preferences(this);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
                 : ServiceManager.commandLine(prefs);
@@ -43,7 +44,7 @@ public class RalteLixVpnService extends VpnService {
             stop();
             return START_NOT_STICKY;
         }
-        RalteLixStatusKt.setStatus(AppStatus.Running, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Running, ConnectionMode.VPN);
         return START_STICKY;
     }
 
@@ -72,7 +73,7 @@ public class RalteLixVpnService extends VpnService {
     @Override
     public void onDestroy() {
         release();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.VPN);
         super.onDestroy();
     }
 
@@ -91,7 +92,7 @@ public class RalteLixVpnService extends VpnService {
 
     private void stop() {
         release();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.VPN);
         ServiceNotification.stopForeground(this);
         stopSelf();
     }

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.os.Build;
 
 import io.github.romanvht.bye.dpi.R;
+import ru.raltelix.ui.ConnectionMode;
 
 // The ongoing notification a service started with startForegroundService must show.
 final class ServiceNotification {
@@ -16,7 +17,7 @@ final class ServiceNotification {
     private ServiceNotification() {
     }
 
-    static void startForeground(Service service, Mode mode) {
+    static void startForeground(Service service, ConnectionMode mode) {
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
@@ -27,7 +28,7 @@ final class ServiceNotification {
         }
         Notification notification = builder.setSmallIcon(android.R.drawable.ic_lock_lock)
                 .setContentTitle(service.getString(R.string.app_name))
-                .setContentText(mode == Mode.Proxy ? "Proxy" : "VPN")
+                .setContentText(mode == ConnectionMode.Proxy ? "Proxy" : "VPN")
                 .setOngoing(true)
                 .build();
         service.startForeground(ID, notification);
