@@ -23,7 +23,11 @@ public final class DpiTestViewModel {
     /** The scope the tests are launched into. */
     public final cz0 scope = cz0.root();
     public final SnapshotMutableState isRunning = TouchAppIconCache.stateOf(Boolean.FALSE);
-    /** The log, one line a request (a TextState); the screen reads it as logText. */
+    /**
+     * The log (a TextState): a "Strategy i/n: command" line as each strategy starts, then a line a
+     * request, "domain - OK" or "domain - failed", with the status or error added under full log.
+     * The screen reads it as logText.
+     */
     public final SnapshotMutableState output = TouchAppIconCache.stateOf(new TextState(""));
     public final SnapshotMutableState logText = output;
     public final SnapshotMutableState showAll = TouchAppIconCache.stateOf(Boolean.FALSE);
