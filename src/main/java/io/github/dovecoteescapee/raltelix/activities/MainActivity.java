@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
-import io.github.dovecoteescapee.raltelix.services.Mode;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
@@ -29,9 +28,11 @@ import ru.raltelix.ui.ComposeContext;
 import ru.raltelix.ui.ComposeFunction2;
 import ru.raltelix.ui.ComposeHostBase;
 import ru.raltelix.ui.ComposeHostView;
+import ru.raltelix.ui.ConnectionMode;
 import ru.raltelix.ui.CompositionLocals;
 import ru.raltelix.ui.DesyncSettingsScreen;
 import ru.raltelix.ui.LayoutNode;
+import ru.raltelix.ui.ModeParsers;
 import ru.raltelix.ui.MutableValue;
 import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
@@ -321,7 +322,7 @@ public class MainActivity extends Activity {
     /** Starts the service; VPN mode first asks for the VPN permission when it is not granted. */
     private static void start(Context context) {
         String mode = PreferenceManager.getDefaultSharedPreferences(context).getString("raltelix_mode", "vpn");
-        if (Mode.fromName(mode) == Mode.VPN && context instanceof Activity) {
+        if (ModeParsers.parseConnectionMode(mode) == ConnectionMode.VPN && context instanceof Activity) {
             Intent prepare = VpnService.prepare(context);
             if (prepare != null) {
                 ((Activity) context).startActivityForResult(prepare, REQUEST_VPN);

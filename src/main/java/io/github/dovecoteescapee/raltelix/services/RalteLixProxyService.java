@@ -7,6 +7,7 @@ import android.util.Log;
 
 import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import ru.raltelix.ui.AppStatus;
+import ru.raltelix.ui.ConnectionMode;
 
 // Proxy mode: runs the engine as a local SOCKS5 proxy.
 public class RalteLixProxyService extends Service {
@@ -23,7 +24,7 @@ public class RalteLixProxyService extends Service {
             stop();
             return START_NOT_STICKY;
         }
-        ServiceNotification.startForeground(this, Mode.Proxy);
+        ServiceNotification.startForeground(this, ConnectionMode.Proxy);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
                 : ServiceManager.commandLine(ServiceManager.preferences(this));
         proxy.stop();
@@ -34,20 +35,20 @@ public class RalteLixProxyService extends Service {
             stop();
             return START_NOT_STICKY;
         }
-        RalteLixStatusKt.setStatus(AppStatus.Running, Mode.Proxy);
+        RalteLixStatusKt.setStatus(AppStatus.Running, ConnectionMode.Proxy);
         return START_STICKY;
     }
 
     @Override
     public void onDestroy() {
         proxy.stop();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.Proxy);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.Proxy);
         super.onDestroy();
     }
 
     private void stop() {
         proxy.stop();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.Proxy);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.Proxy);
         ServiceNotification.stopForeground(this);
         stopSelf();
     }

@@ -7,11 +7,13 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.InetAddress;
 
 import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import io.github.dovecoteescapee.raltelix.core.TunBridge;
 import io.github.romanvht.bye.dpi.R;
 import ru.raltelix.ui.AppStatus;
+import ru.raltelix.ui.ConnectionMode;
 
 // VPN mode: runs the engine as a local SOCKS5 proxy and a VPN interface whose traffic the tunnel
 // bridge hands to it.
@@ -25,7 +27,7 @@ public class RalteLixVpnService extends VpnService {
             stop();
             return START_NOT_STICKY;
         }
-        ServiceNotification.startForeground(this, Mode.VPN);
+        ServiceNotification.startForeground(this, ConnectionMode.VPN);
         SharedPreferences prefs = ServiceManager.preferences(this);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
                 : ServiceManager.commandLine(prefs);
@@ -42,23 +44,23 @@ public class RalteLixVpnService extends VpnService {
             stop();
             return START_NOT_STICKY;
         }
-        RalteLixStatusKt.setStatus(AppStatus.Running, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Running, ConnectionMode.VPN);
         return START_STICKY;
     }
 
     private ParcelFileDescriptor establish(SharedPreferences prefs) throws Exception {
         Builder builder = new Builder()
                 .setSession(getString(R.string.app_name))
-                .addAddress("10.10.10.10", 32)
-                .addRoute("0.0.0.0", 0)
+                .addAddress(InetAddress.getByName("10.10.10.10"), 32)
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0)
                 // The engine's own connections must not loop back into the tunnel.
                 .addDisallowedApplication(getPackageName());
         if (prefs.getBoolean("ipv6_enable", false)) {
-            builder.addAddress("fd00::1", 128).addRoute("::", 0);
+            builder.addAddress(InetAddress.getByName("fd00::1"), 128).addRoute(InetAddress.getByName("::"), 0);
         }
         String dns = prefs.getString("dbs_ip", "").trim();
         if ("custom".equals(prefs.getString("dns_solution", "system")) && !dns.isEmpty()) {
-            builder.addDnsServer(dns);
+            builder.addDnsServer(InetAddress.getByName(dns));
         }
         return builder.establish();
     }
@@ -71,7 +73,7 @@ public class RalteLixVpnService extends VpnService {
     @Override
     public void onDestroy() {
         release();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.VPN);
         super.onDestroy();
     }
 
@@ -90,7 +92,7 @@ public class RalteLixVpnService extends VpnService {
 
     private void stop() {
         release();
-        RalteLixStatusKt.setStatus(AppStatus.Halted, Mode.VPN);
+        RalteLixStatusKt.setStatus(AppStatus.Halted, ConnectionMode.VPN);
         ServiceNotification.stopForeground(this);
         stopSelf();
     }

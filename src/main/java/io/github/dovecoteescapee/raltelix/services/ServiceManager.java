@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
+import ru.raltelix.ui.ConnectionMode;
+import ru.raltelix.ui.ModeParsers;
+
 // Starts and stops the proxy service of the chosen mode.
 public final class ServiceManager {
     public static final ServiceManager INSTANCE = new ServiceManager();
@@ -19,16 +22,16 @@ public final class ServiceManager {
 
     /** Starts the service in the mode raltelix_mode names. */
     public void start(Context context) {
-        start(context, Mode.fromName(preferences(context).getString("raltelix_mode", "vpn")));
+        start(context, ModeParsers.parseConnectionMode(preferences(context).getString("raltelix_mode", "vpn")));
     }
 
     /** Starts the service in the given mode with the command line built from the settings. */
-    public void start(Context context, Mode mode) {
+    public void start(Context context, ConnectionMode mode) {
         start(context, mode, commandLine(preferences(context)));
     }
 
     /** Starts (or restarts) the service in the given mode with the given engine command line. */
-    public void start(Context context, Mode mode, String args) {
+    public void start(Context context, ConnectionMode mode, String args) {
         Intent intent = new Intent(context, serviceClass(mode)).setAction(ACTION_START).putExtra(EXTRA_ARGS, args);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);
@@ -42,8 +45,8 @@ public final class ServiceManager {
         context.startService(new Intent(context, serviceClass(RalteLixStatusKt.getAppStatus().mode)).setAction(ACTION_STOP));
     }
 
-    private static Class<?> serviceClass(Mode mode) {
-        return mode == Mode.Proxy ? RalteLixProxyService.class : RalteLixVpnService.class;
+    private static Class<?> serviceClass(ConnectionMode mode) {
+        return mode == ConnectionMode.Proxy ? RalteLixProxyService.class : RalteLixVpnService.class;
     }
 
     static SharedPreferences preferences(Context context) {
