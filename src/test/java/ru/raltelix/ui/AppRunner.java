@@ -100,7 +100,7 @@ public class AppRunner {
                     withCallback(words.get(1), "toggle").toggle();
                     break;
                 case "type":
-                    withCallback(words.get(1), "type").type(words.size() > 2 ? words.get(2) : "");
+                    withCallback(words.get(1), "type").type(words.get(2));
                     break;
                 case "back":
                     activity.onBackPressed();
@@ -116,19 +116,35 @@ public class AppRunner {
             settle();
         }
 
-        /** The node with the text, or the nearest parent of it that takes the action. */
+        /**
+         * The node showing the text if it takes the action, else the nearest one around it that does:
+         * a parent, or a node within that parent (the switch of a row whose title is the text).
+         */
         LayoutNode withCallback(String text, String action) {
             LayoutNode node = activity.host().find(text);
             if (node == null) {
                 throw new IllegalStateException("nothing shows \"" + text + "\"\n" + outline());
             }
-            while (node != null && callback(node, action) == null) {
-                node = node.parent;
+            for (LayoutNode around = node; around != null; around = around.parent) {
+                LayoutNode found = within(around, action);
+                if (found != null) {
+                    return found;
+                }
             }
-            if (node == null) {
-                throw new IllegalStateException("\"" + text + "\" takes no " + action);
+            throw new IllegalStateException("\"" + text + "\" takes no " + action);
+        }
+
+        private static LayoutNode within(LayoutNode node, String action) {
+            if (callback(node, action) != null) {
+                return node;
             }
-            return node;
+            for (LayoutNode child : node.children) {
+                LayoutNode found = within(child, action);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         private static Object callback(LayoutNode node, String action) {
@@ -167,30 +183,26 @@ public class AppRunner {
         }
     }
 
-    /** The words of a step; a word in double quotes may hold spaces. */
+    /**
+     * A step's verb and its arguments: click and toggle take the rest of the line as TEXT; type
+     * takes TEXT (one word, or double-quoted) and the rest of the line as VALUE.
+     */
     static List<String> words(String line) {
+        int space = line.indexOf(' ');
         List<String> words = new ArrayList<>();
-        int i = 0;
-        while (i < line.length()) {
-            if (line.charAt(i) == ' ') {
-                i++;
-            } else if (line.charAt(i) == '"') {
-                int end = line.indexOf('"', i + 1);
-                end = end < 0 ? line.length() : end;
-                words.add(line.substring(i + 1, end));
-                i = end + 1;
-            } else {
-                int end = line.indexOf(' ', i);
-                end = end < 0 ? line.length() : end;
-                words.add(line.substring(i, end));
-                i = end;
-            }
+        words.add(space < 0 ? line : line.substring(0, space));
+        String rest = space < 0 ? "" : line.substring(space + 1).trim();
+        if (words.get(0).equals("type")) {
+            int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1 : rest.indexOf(' ');
+            end = end <= 0 ? rest.length() : end;
+            words.add(unquote(rest.substring(0, end)));
+            rest = rest.substring(end).trim();
         }
-        // click and toggle take the rest of the line as the text.
-        if (words.size() > 2 && (words.get(0).equals("click") || words.get(0).equals("toggle")) && line.indexOf('"') < 0) {
-            String rest = line.substring(line.indexOf(' ') + 1).trim();
-            words = new ArrayList<>(List.of(words.get(0), rest));
-        }
+        words.add(unquote(rest));
         return words;
+    }
+
+    private static String unquote(String text) {
+        return text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
     }
 }
