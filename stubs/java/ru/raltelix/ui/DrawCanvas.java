@@ -11,6 +11,6 @@ public class DrawCanvas {
     }
 
     public void drawRect(float left, float top, float right, float bottom, DrawParams paint) {
-        canvas.drawRect(left, top, right, bottom, paint.paint);
+        canvas.drawRect(left, top, right, bottom, (android.graphics.Paint) paint.paint);
     }
 }

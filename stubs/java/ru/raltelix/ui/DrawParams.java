@@ -1,32 +1,42 @@
-// UI graphics stand-in: a paint (androidx.compose.ui.graphics.Paint) over an android.graphics.Paint.
+// UI graphics stand-in: the draw paint (Compose AndroidPaint) over an android.graphics.Paint.
 package ru.raltelix.ui;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
 public class DrawParams {
-    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public Shader shader;
+    /** The android.graphics.Paint drawn with. */
+    public Object paint;
+    /** The shader last set through setShader. */
+    public Object shader;
 
-    public void setColor(long color) {
-        paint.setColor(ColorValues.toArgb(color));
+    public DrawParams() {
+        this(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public DrawParams(Paint paint) {
+        this.paint = paint;
     }
 
     public void setAlpha(float alpha) {
-        paint.setAlpha(Math.round(alpha * 255.0f));
+        ((Paint) paint).setAlpha(Math.round(alpha * 255.0f));
     }
 
-    public void setShader(Shader shader) {
+    public void setColor(long color) {
+        ((Paint) paint).setColor(ColorValues.toArgb(color));
+    }
+
+    public void setShader(Object shader) {
         this.shader = shader;
-        paint.setShader(shader);
+        ((Paint) paint).setShader((Shader) shader);
     }
 
     public void setStrokeWidth(float width) {
-        paint.setStrokeWidth(width);
+        ((Paint) paint).setStrokeWidth(width);
     }
 
-    /** 0 fills, 1 strokes. */
+    /** 0 fill, 1 stroke. */
     public void setStyle(int style) {
-        paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+        ((Paint) paint).setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 }

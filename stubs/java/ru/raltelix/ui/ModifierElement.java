@@ -1,8 +1,13 @@
-// UI stand-in: a modifier element (ModifierNodeElement) that creates its node and updates a reused one.
+// UI stand-in: a modifier element (Compose Modifier.Element); the layout elements are its kind.
+// A node element creates its modifier node and updates a reused one; an element without a node of
+// its own gets a plain node that nothing updates.
 package ru.raltelix.ui;
 
-public abstract class ModifierElement implements UiModifier, ModifierChain, LayoutModifier, SizeModifier, FillModifier, LayoutSpec {
-    public abstract NodeBase createNode();
+public abstract class ModifierElement implements Modifier {
+    public NodeBase createNode() {
+        return new NodeBase();
+    }
 
-    public abstract void updateNode(NodeBase node);
+    public void updateNode(NodeBase node) {
+    }
 }

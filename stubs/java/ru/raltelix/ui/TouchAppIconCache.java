@@ -1,4 +1,4 @@
-// UI runtime stand-in: state factories (mutableStateOf) parked on this holder.
+// UI runtime stand-in: state factories (mutableStateOf) parked on this holder, with Result.throwOnFailure.
 package ru.raltelix.ui;
 
 public final class TouchAppIconCache {
@@ -16,5 +16,9 @@ public final class TouchAppIconCache {
     /** The iterator over what the block yields (sequence builder iterator { }). */
     public static java.util.Iterator iteratorOf(MapViewIteratorBlock block) {
         return block.iterator();
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }
