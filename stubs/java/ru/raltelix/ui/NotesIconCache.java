@@ -6,4 +6,11 @@ public final class NotesIconCache {
 
     private NotesIconCache() {
     }
+
+    /** The clickable surface of LayoutContent.render under the name this holder gives it. */
+    public static void renderContent(int changed, int defaultsChanged, ColorSet colors, ElevationSpec elevation, LayoutSpec modifier,
+            n10 composer, ShapeSpec shape, ValueChangeCallback onClick, LayoutPolicy policy, zg1 state, MeasureSpec measure,
+            boolean enabled) {
+        LayoutContent.render(changed, defaultsChanged, colors, elevation, modifier, composer, shape, onClick, policy, state, measure, enabled);
+    }
 }
