@@ -1,4 +1,4 @@
-// Kotlin runtime stand-in: the toArray helpers of a collection.
+// Kotlin runtime stand-in: the toArray helpers of a collection (taken through its iterator).
 package ru.raltelix.ui;
 
 import java.util.ArrayList;
@@ -9,10 +9,18 @@ public final class CollectionArrays {
     }
 
     public static Object[] toObjectArray(Collection collection) {
-        return new ArrayList<Object>(collection).toArray();
+        return elements(collection).toArray();
     }
 
     public static Object[] toTypedArray(Collection collection, Object[] array) {
-        return new ArrayList<Object>(collection).toArray(array);
+        return elements(collection).toArray(array);
+    }
+
+    private static ArrayList<Object> elements(Collection collection) {
+        ArrayList<Object> elements = new ArrayList<>();
+        for (Object element : collection) {
+            elements.add(element);
+        }
+        return elements;
     }
 }
