@@ -1,4 +1,5 @@
-// UI stand-in: the clickable Card (a Card node, content with a ColumnScope receiver) and vertical scrolling.
+// UI stand-in: the clickable Card (a Card node; its one caller's content is a button body, so it gets a RowScope
+// receiver) and vertical scrolling.
 package ru.raltelix.ui;
 
 public final class ComponentKit {
@@ -8,7 +9,7 @@ public final class ComponentKit {
     public static void card(vp0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object interactionSource, Object content, Composable composer, int changed, int defaults) {
         LayoutNode node = MaterialButtons.clickable(composer, "Card", onClick, modifier, enabled || (defaults & 4) != 0,
-                content, ColumnScopeInstance.INSTANCE, true);
+                content, RowScopeInstance.INSTANCE, true);
         node.color = colors instanceof CardColorSet ? ((CardColorSet) colors).containerColor : 0L;
     }
 

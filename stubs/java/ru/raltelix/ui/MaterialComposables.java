@@ -1,4 +1,4 @@
-// UI stand-in: AnimatedVisibility under another holder's name.
+// UI stand-in: AnimatedVisibility and ClickableText under another holder's name.
 package ru.raltelix.ui;
 
 public final class MaterialComposables {
@@ -8,5 +8,11 @@ public final class MaterialComposables {
     public static void animatedVisibility(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
             Object content, Composable composer, int changed, int defaults) {
         AnimatedVisibilityKt.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick). */
+    public static void clickableText(Object text, Object modifier, Object style, boolean softWrap, int overflow, int maxLines,
+            Object onTextLayout, ValueChangeCallback onClick, Composable composer, int changed) {
+        ClickableTexts.clickableText(text, modifier, style, onClick, composer);
     }
 }

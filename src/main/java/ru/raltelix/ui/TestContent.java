@@ -205,7 +205,7 @@ public final class TestContent implements ThreeArgFunction {
                 UpdaterHelpers.setKeyHashAndRunHook(resultsHash, composer, setKeyHash, composer, reuseHook);
                 NodeUpdater.set(resultsResolved, composer, setModifier);
                 String resultsTitle = ResourceUi.stringResource(composer, R.string.test_results);
-                TextStyleSpec sectionStyle = ((TypeScale) composer.consume(typographyKey)).sectionStyle;
+                TextStyle sectionStyle = ((TypeScale) composer.consume(typographyKey)).sectionStyle;
                 TextUi.text(resultsTitle, UiHelpers.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 8, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
                 TestScreenParts.resultTable(state, null, composer, 0, 2);
                 composer.end(true);
