@@ -13,34 +13,31 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.regex.Pattern;
 
-import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.romanvht.bye.dpi.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 through the screen: Start runs both strategies against local domains to completion; Stop ends a run early. */
+/** J6 through the main screen's entry: Start runs both strategies against local domains to completion; Stop ends a run early. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTestScreenTest {
     private SharedPreferences prefs;
-    private ServiceHost services;
     private HttpServer server;
     private String reachable;
     private String closed;
-    private ComposeHostView host;
+    private AppRunner.App app;
 
     @Before
     public void setUp() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        services = new ServiceHost(activity.getApplication());
+        prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try {
@@ -61,47 +58,42 @@ public class SiteTestScreenTest {
                 .putString("raltelix_proxytest_commands", "--method split --split 1\n--method fake --fake-sni {sni}")
                 .putString("raltelix_proxytest_delay", "0").putString("raltelix_proxytest_timeout", "2")
                 .putBoolean("raltelix_proxytest_logclickable", true).commit();
-        DpiTestViewModel model = new DpiTestViewModel(activity.getApplication());
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((c, changed) -> {
-            SiteTestScreen.content((Composable) c, model);
-            return UnitValue.INSTANCE;
-        });
-        services.pump();
+        app = AppRunner.App.launch();
+        app.step("click Site test");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        app.close();
         server.stop(0);
     }
 
     @Test
     public void startRunsEveryStrategyToCompletion() throws Exception {
-        press("Start");
+        app.step("click Start");
         String progress = null;
         long end = System.currentTimeMillis() + 20000;
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            services.pump();
-            if (host.outline().contains("Progress")) {
-                progress = host.outline();
+            app.services.pump();
+            if (app.outline().contains("Progress")) {
+                progress = app.outline();
             }
             Thread.sleep(10);
         }
-        assertEquals(host.getContext().getString(R.string.test_complete_info), ShadowToast.getTextOfLatestToast());
-        assertNotNull(host.find("Test complete"));
+        assertEquals(app.activity.getString(R.string.test_complete_info), ShadowToast.getTextOfLatestToast());
+        assertNotNull(find("Test complete"));
         // The progress block as last shown: both counters and both bars at their end.
         assertEquals(2, count(progress, "Text \"2/2\""));
         assertEquals(2, count(progress, "Progress value=1.0"));
         // One log line a request.
-        assertEquals(2, count(host.outline(), "Text \"" + reachable + " - OK\""));
-        assertEquals(2, count(host.outline(), "Text \"" + closed + " - failed\""));
+        assertEquals(2, count(app.outline(), "Text \"" + reachable + " - OK\""));
+        assertEquals(2, count(app.outline(), "Text \"" + closed + " - failed\""));
         for (String strategy : Arrays.asList("--method split --split 1", "--method fake --fake-sni www.iana.org")) {
-            assertEquals("1/2", host.find(strategy).parent.children.get(1).text);
+            assertEquals("1/2", find(strategy).parent.children.get(1).text);
         }
 
         // The clickable log: a strategy line becomes the command line.
-        host.find("Strategy 2/2: --method fake").click();
+        app.step("click Strategy 2/2: --method fake");
         assertEquals("--method fake --fake-sni www.iana.org", prefs.getString("raltelix_cmd_args", null));
     }
 
@@ -110,30 +102,24 @@ public class SiteTestScreenTest {
     public void stopEndsRunEarlyAndStopsService() throws Exception {
         prefs.edit().putString("test_server_delay", "300").putString("raltelix_proxytest_domains", reachable)
                 .putString("raltelix_proxytest_requests", "10").putString("raltelix_proxytest_concurrent_requests", "1").commit();
-        press("Start");
-        assertTrue(services.pumpUntil(() -> host.find(" - OK") != null, 5000));
+        app.step("click Start");
+        assertTrue(app.services.pumpUntil(() -> find(" - OK") != null, 5000));
         assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
 
-        press("Stop");
-        assertTrue(services.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Halted, 5000));
+        app.step("click Stop");
+        assertTrue(app.services.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Halted, 5000));
         Thread.sleep(500);
-        services.pump();
-        assertNotNull(host.find("Start"));
-        assertTrue(host.findAll(" - OK").size() < 10);
+        app.services.pump();
+        assertNotNull(find("Start"));
+        assertTrue(app.activity.host().findAll(" - OK").size() < 10);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    private static int count(String text, String part) {
-        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    private LayoutNode find(String text) {
+        return app.activity.host().find(text);
     }
 
-    /** Taps the nearest clickable node around the text, as a finger would. */
-    private void press(String text) throws Exception {
-        LayoutNode node = host.find(text);
-        while (node.onClick == null) {
-            node = node.parent;
-        }
-        node.click();
-        services.pump();
+    private static int count(String text, String part) {
+        return text.split(Pattern.quote(part), -1).length - 1;
     }
 }

@@ -31,6 +31,7 @@ import ru.raltelix.ui.ComposeHostView;
 import ru.raltelix.ui.ConnectionMode;
 import ru.raltelix.ui.CompositionLocals;
 import ru.raltelix.ui.DesyncSettingsScreen;
+import ru.raltelix.ui.DpiTestViewModel;
 import ru.raltelix.ui.LayoutNode;
 import ru.raltelix.ui.ModeParsers;
 import ru.raltelix.ui.MutableValue;
@@ -40,6 +41,7 @@ import ru.raltelix.ui.ScreenState;
 import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsState2;
 import ru.raltelix.ui.SettingsViewModel;
+import ru.raltelix.ui.SiteTestScreen;
 import ru.raltelix.ui.StringResources;
 import ru.raltelix.ui.TestSettingsScreen;
 import ru.raltelix.ui.TextKt;
@@ -61,6 +63,7 @@ public class MainActivity extends Activity {
     public static final String SCREEN_SETTINGS = "settings";
     public static final String SCREEN_TEST_SETTINGS = "test_settings";
     public static final String SCREEN_HISTORY = "history";
+    public static final String SCREEN_TEST = "test";
     private static final int REQUEST_VPN = 1;
     /** How often the shown status is brought in step with the service's. */
     private static final long STATUS_POLL_MS = 200;
@@ -86,6 +89,7 @@ public class MainActivity extends Activity {
     private SettingsState settingsState;
     private SettingsViewModel settingsViewModel;
     private SettingsState2 testSettings;
+    private DpiTestViewModel testModel;
     private ComposeHostView host;
 
     @Override
@@ -238,6 +242,14 @@ public class MainActivity extends Activity {
             case SCREEN_HISTORY:
                 CommandHistorySheet.content(composer, 0);
                 break;
+            case SCREEN_TEST:
+                titled(composer, R.string.title_test, c -> {
+                    if (testModel == null) {
+                        testModel = new DpiTestViewModel(getApplication());
+                    }
+                    SiteTestScreen.content(c, testModel);
+                });
+                break;
             default:
                 mainScreen(composer);
                 break;
@@ -271,6 +283,16 @@ public class MainActivity extends Activity {
             entry(column, R.string.settings, 14, 5);
             entry(column, R.string.main_test_settings, 8, 6);
             entry(column, R.string.cmd_history_title, 13, 7);
+            UiNodes.emit(column, "Row", node -> {
+                ((LayoutNode) node).onClick = () -> {
+                    screen.setValue(SCREEN_TEST);
+                    return UnitValue.INSTANCE;
+                };
+                return UnitValue.INSTANCE;
+            }, (row, flags) -> {
+                text((Composable) row, StringResources.stringResource((Composable) row, R.string.title_test));
+                return UnitValue.INSTANCE;
+            });
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
                     new ScreenContentLambda(screen, tool).invoke(row, 0);
