@@ -92,7 +92,13 @@ public class SiteTestScreenTest {
             assertEquals("1/2", find(strategy).parent.children.get(1).text);
         }
 
-        // The clickable log: a strategy line becomes the command line.
+        // The clickable log: a strategy line becomes the command line; a request line, or any line with the setting off, does nothing.
+        app.step("click " + reachable + " - OK");
+        assertNull(prefs.getString("raltelix_cmd_args", null));
+        prefs.edit().putBoolean("raltelix_proxytest_logclickable", false).commit();
+        app.step("click Strategy 1/2: --method split");
+        assertNull(prefs.getString("raltelix_cmd_args", null));
+        prefs.edit().putBoolean("raltelix_proxytest_logclickable", true).commit();
         app.step("click Strategy 2/2: --method fake");
         assertEquals("--method fake --fake-sni www.iana.org", prefs.getString("raltelix_cmd_args", null));
     }
