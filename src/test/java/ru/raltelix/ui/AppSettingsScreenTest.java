@@ -29,7 +29,7 @@ public class AppSettingsScreenTest {
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        prefs.edit().putString("dns_solution", "custom").putString("dbs_ip", "10.0.0.53")
+        prefs.edit().putString("dns_solution", "custom").putString("dbs_ip", "127.0.0.53")
                 .putString("applist_type", "whitelist").putBoolean("autoconnect", true).putString("language", "en")
                 .putString("app_theme", "light").putString("color_scheme", "green").putBoolean("dynamic_colors", false)
                 .putString("raltelix_cmd_args", "-d1").commit();
@@ -87,7 +87,7 @@ public class AppSettingsScreenTest {
         show();
         String outline = host.outline();
         for (String shown : new String[] {"\"General\"", "\"Mode\"", "\"VPN\"", "\"DNS solution\"", "\"Custom\"",
-                "TextField \"DBS address\" value=10.0.0.53", "\"App list type\"", "\"Only listed apps\"", "\"Automation\"",
+                "TextField \"DBS address\" value=127.0.0.53", "\"App list type\"", "\"Only listed apps\"", "\"Automation\"",
                 "\"Profiles\"", "\"Appearance\"", "\"English\"", "\"Light\"", "\"Green\"", "\"Proxy\"",
                 "TextField \"Proxy IP address\" value=127.0.0.1", "TextField \"Proxy port\" value=1080", "\"HTTP CONNECT\""}) {
             assertTrue(shown + " in\n" + outline, outline.contains(shown));

@@ -78,11 +78,11 @@ public class SettingsStateTest {
         SettingsState state = new SettingsState(context);
         assertFalse(state.hasError());
         prefs.edit().putString("raltelix_mode", "proxy").putBoolean("raltelix_enable_cmd_settings", true)
-                .putString("raltelix_cmd_args", " -Ku -i 10.0.0.2  --port=2080 ").commit();
+                .putString("raltelix_cmd_args", " -Ku -i 127.0.0.2  --port=2080 ").commit();
         assertEquals(ConnectionMode.Proxy, state.mode.getValue());
-        assertEquals(List.of("-Ku", "-i", "10.0.0.2", "--port=2080"), state.cmdArgs.getValue());
+        assertEquals(List.of("-Ku", "-i", "127.0.0.2", "--port=2080"), state.cmdArgs.getValue());
         assertTrue(state.hasError());
-        assertEquals(new Pair("10.0.0.2", "2080"), HourglassIconCache.split(state.errorInfo));
+        assertEquals(new Pair("127.0.0.2", "2080"), HourglassIconCache.split(state.errorInfo));
     }
 
     @Test
