@@ -12,7 +12,6 @@ public class cz0 implements CoroutineScope, TaskScope, g60, TaskContinuation, t4
     private boolean cancelled;
     private boolean bodyDone;
     private boolean completed;
-    private Throwable failure;
 
     /** A scope's root job: it has no body and never completes, so it takes children for as long as it lives. */
     public static cz0 root() {
@@ -47,16 +46,8 @@ public class cz0 implements CoroutineScope, TaskScope, g60, TaskContinuation, t4
         return cancelled;
     }
 
-    public synchronized boolean isActive() {
-        return !cancelled && !completed;
-    }
-
     public synchronized boolean isCompleted() {
         return completed;
-    }
-
-    public synchronized Throwable getFailure() {
-        return failure;
     }
 
     /** Waits until the job has completed. */
@@ -77,14 +68,9 @@ public class cz0 implements CoroutineScope, TaskScope, g60, TaskContinuation, t4
         handler.run();
     }
 
-    /** Records the body's outcome (a ResultChecks.Failure marks a failed body). */
+    /** The body's outcome is not kept: nothing reads it. */
     @Override
     public void resumeWith(Object result) {
-        if (result instanceof ResultChecks.Failure) {
-            synchronized (this) {
-                failure = ((ResultChecks.Failure) result).exception;
-            }
-        }
     }
 
     boolean attach(cz0 child) {
