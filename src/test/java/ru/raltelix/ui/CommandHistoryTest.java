@@ -1,0 +1,88 @@
+package ru.raltelix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import io.github.dovecoteescapee.raltelix.activities.MainActivity;
+import io.github.dovecoteescapee.raltelix.data.CommandHistory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The command-history sheet lists the saved commands, applies the selected one and saves new ones. */
+@RunWith(RobolectricTestRunner.class)
+public class CommandHistoryTest {
+    private static ComposeHostView show(int variant) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((c, changed) -> {
+            CommandHistorySheet.content((Composable) c, variant);
+            return UnitValue.INSTANCE;
+        });
+        return host;
+    }
+
+    private static LayoutNode first(LayoutNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the node showing the text: the nearest node from it outwards that takes a tap. */
+    private static void tap(ComposeHostView host, String text) {
+        LayoutNode node = host.find(text);
+        while (node.onClick == null) {
+            node = node.parent;
+        }
+        node.click();
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsAppliesSelectionAndSavesNewCommands() {
+        CommandHistory history = new CommandHistory(RuntimeEnvironment.getApplication());
+        SharedPreferences prefs = history.prefs;
+        history.add("-Ku -a1");
+        history.add("-o1 -d1");
+        for (int variant = 0; variant < 2; variant++) {
+            ComposeHostView host = show(variant);
+            assertNotNull(host.outline(), host.find("-Ku -a1"));
+            assertNotNull(host.outline(), host.find("-o1 -d1"));
+        }
+
+        ComposeHostView host = show(0);
+        tap(host, "-Ku -a1");
+        tap(host, "Apply");
+        assertEquals("-Ku -a1", prefs.getString("raltelix_cmd_args", ""));
+        // With the selection cleared, Apply leaves the command line as it is.
+        tap(host, "-o1 -d1");
+        tap(host, "Clear selection");
+        tap(host, "Apply");
+        assertEquals("-Ku -a1", prefs.getString("raltelix_cmd_args", ""));
+
+        first(host.root(), "TextField").type("-s1 -d3+s");
+        idle();
+        first(host.root(), "Button").click();
+        idle();
+        assertEquals("-s1 -d3+s", history.list().get(0).text);
+        assertNotNull(first(host.root(), "LazyColumn").find("-s1 -d3+s"));
+        assertNotNull(show(1).find("-s1 -d3+s"));
+    }
+}
