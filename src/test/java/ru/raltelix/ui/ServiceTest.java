@@ -125,13 +125,20 @@ public class ServiceTest {
     }
 
     @Test
-    public void vpnModeRunsProxyBehindTunnelAndStops() throws Exception {
-        prefs.edit().putString("raltelix_mode", "vpn").commit();
+    public void vpnModeRunsProxyBehindTunnelWithHttpConnectAndStops() throws Exception {
+        prefs.edit().putString("raltelix_mode", "vpn").putBoolean("raltelix_http_connect", true).commit();
         ServiceManager.INSTANCE.start(app);
         host.pump();
         assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
         assertEquals(ConnectionMode.VPN, RalteLixStatusKt.getAppStatus().mode);
-        new Socket("127.0.0.1", proxyPort).close();
+        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
+            socket.setSoTimeout(5000);
+            String target = "127.0.0.1:" + server.getAddress().getPort();
+            socket.getOutputStream().write(("CONNECT " + target + " HTTP/1.1\r\nHost: " + target + "\r\n\r\n"
+                    + "GET / HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            String answer = readAll(socket.getInputStream());
+            assertTrue(answer, answer.startsWith("HTTP/1.1 200") && answer.contains("hello through the relay"));
+        }
 
         ServiceManager.INSTANCE.stop(app);
         host.pump();

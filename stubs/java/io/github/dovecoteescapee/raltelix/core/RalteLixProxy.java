@@ -1,6 +1,6 @@
 // Native proxy engine stand-in: parses the engine command line and runs a plain SOCKS5 relay
-// (no-auth CONNECT to IPv4 addresses and domain names) on the listen address and port; the desync
-// options are checked and recorded, not applied.
+// (no-auth CONNECT to IPv4 addresses and domain names, and HTTP CONNECT when asked) on the listen
+// address and port; the desync options are checked and recorded, not applied.
 package io.github.dovecoteescapee.raltelix.core;
 
 import java.io.IOException;
@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * --tlsrec POS           TLS record split position  --tlsrec-at-sni   TLS record split at the SNI
  * --host-mixed-case      --domain-mixed-case        --host-remove-spaces
  * --udp-fake-count N     fake UDP packets
+ * --http-connect         also accept HTTP CONNECT requests
  * </pre>
  * LISTs are comma-separated. A later flag overrides an earlier one.
  */
@@ -42,7 +43,7 @@ public final class RalteLixProxy {
     private static final Set<String> VALUE_FLAGS = new HashSet<>(Arrays.asList("-i", "-p", "--max-conn", "--buf-size", "--ttl", "--hosts-blacklist",
             "--hosts-whitelist", "--proto", "--method", "--split", "--fake-ttl", "--fake-offset", "--fake-sni", "--oob-data", "--tlsrec", "--udp-fake-count"));
     private static final Set<String> SWITCH_FLAGS = new HashSet<>(Arrays.asList("--tfo", "--drop-sack", "--no-domain", "--split-at-host", "--tlsrec-at-sni",
-            "--host-mixed-case", "--domain-mixed-case", "--host-remove-spaces"));
+            "--host-mixed-case", "--domain-mixed-case", "--host-remove-spaces", "--http-connect"));
     private static final Set<String> METHODS = new HashSet<>(Arrays.asList("none", "split", "disorder", "fake", "oob", "disoob"));
     private static final int CONNECT_TIMEOUT_MS = 10000;
 
@@ -78,7 +79,8 @@ public final class RalteLixProxy {
             throw e;
         }
         server = socket;
-        acceptor = new Thread(() -> acceptLoop(socket, maxConnections, bufferSize), "proxy-accept");
+        boolean httpConnect = options.containsKey("--http-connect");
+        acceptor = new Thread(() -> acceptLoop(socket, maxConnections, bufferSize, httpConnect), "proxy-accept");
         acceptor.setDaemon(true);
         acceptor.start();
     }
@@ -160,7 +162,7 @@ public final class RalteLixProxy {
         }
     }
 
-    private void acceptLoop(ServerSocket socket, int maxConnections, int bufferSize) {
+    private void acceptLoop(ServerSocket socket, int maxConnections, int bufferSize, boolean httpConnect) {
         while (!socket.isClosed()) {
             Socket client;
             try {
@@ -174,19 +176,27 @@ public final class RalteLixProxy {
                 continue;
             }
             open.add(client);
-            Thread handler = new Thread(() -> serve(client, bufferSize), "proxy-client");
+            Thread handler = new Thread(() -> serve(client, bufferSize, httpConnect), "proxy-client");
             handler.setDaemon(true);
             handler.start();
         }
     }
 
-    private void serve(Socket client, int bufferSize) {
+    private void serve(Socket client, int bufferSize, boolean httpConnect) {
         Socket target = null;
         try {
             InputStream in = client.getInputStream();
             OutputStream out = client.getOutputStream();
+            int first = in.read();
+            if (first == 'C' && httpConnect) {
+                target = httpConnect(in, out);
+                if (target != null) {
+                    relay(client, target, bufferSize);
+                }
+                return;
+            }
             // Greeting: version 5, then the offered methods; only "no authentication" (0) is taken.
-            if (in.read() != 5) {
+            if (first != 5) {
                 return;
             }
             byte[] methods = readFully(in, in.read());
@@ -228,12 +238,7 @@ public final class RalteLixProxy {
             }
             open.add(target);
             reply(out, 0);
-            Socket upstream = target;
-            Thread back = new Thread(() -> pipe(upstream, client, bufferSize), "proxy-relay");
-            back.setDaemon(true);
-            back.start();
-            pipe(client, upstream, bufferSize);
-            back.join();
+            relay(client, target, bufferSize);
         } catch (IOException | RuntimeException e) {
             // The connection ends; the relay keeps serving others.
         } catch (InterruptedException e) {
@@ -247,6 +252,48 @@ public final class RalteLixProxy {
             closeQuietly(client);
             clients.decrementAndGet();
         }
+    }
+
+    /**
+     * Reads the rest of an HTTP "CONNECT host:port HTTP/1.x" request and its headers (the leading
+     * 'C' is read already) and connects; answers 200, or 400/502, and returns the target or null.
+     */
+    private Socket httpConnect(InputStream in, OutputStream out) throws IOException {
+        StringBuilder head = new StringBuilder("C");
+        while (head.length() < 8192 && !head.toString().endsWith("\r\n\r\n")) {
+            int b = in.read();
+            if (b < 0) {
+                return null;
+            }
+            head.append((char) b);
+        }
+        String[] request = head.toString().split("\r\n", 2)[0].split(" ");
+        int colon = request.length == 3 ? request[1].lastIndexOf(':') : -1;
+        if (!"CONNECT".equals(request[0]) || colon < 0) {
+            out.write("HTTP/1.1 400 Bad Request\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            return null;
+        }
+        Socket target = new Socket();
+        try {
+            target.connect(new InetSocketAddress(request[1].substring(0, colon), Integer.parseInt(request[1].substring(colon + 1))), CONNECT_TIMEOUT_MS);
+        } catch (IOException | RuntimeException e) {
+            closeQuietly(target);
+            out.write("HTTP/1.1 502 Bad Gateway\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            return null;
+        }
+        open.add(target);
+        out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+        return target;
+    }
+
+    /** Copies both ways until both sides have ended. */
+    private static void relay(Socket client, Socket target, int bufferSize) throws InterruptedException {
+        Thread back = new Thread(() -> pipe(target, client, bufferSize), "proxy-relay");
+        back.setDaemon(true);
+        back.start();
+        pipe(client, target, bufferSize);
+        back.join();
     }
 
     private static void reply(OutputStream out, int code) throws IOException {

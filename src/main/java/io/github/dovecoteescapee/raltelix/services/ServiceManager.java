@@ -54,12 +54,13 @@ public final class ServiceManager {
     }
 
     /**
-     * The engine command line: the listen address and port, then raltelix_cmd_args when command
+     * The engine command line: the listen address and port (and HTTP CONNECT when on), then raltelix_cmd_args when command
      * settings are on, else one option per desync setting (flags as RalteLixProxy documents them).
      */
     public static String commandLine(SharedPreferences prefs) {
         StringBuilder line = new StringBuilder("-i ").append(prefs.getString("raltelix_proxy_ip", "127.0.0.1").trim())
                 .append(" -p ").append(prefs.getString("raltelix_proxy_port", "1080").trim());
+        flag(line, "--http-connect", prefs.getBoolean("raltelix_http_connect", false));
         if (prefs.getBoolean("raltelix_enable_cmd_settings", false)) {
             String args = prefs.getString("raltelix_cmd_args", "").trim();
             return args.isEmpty() ? line.toString() : line.append(' ').append(args).toString();
