@@ -21,16 +21,30 @@ public final class LayoutNode implements UiNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
 
+    // A user's tap lands on the nearest node that takes it: this node or the one it sits in (text in a button).
+
     public void click() {
-        onClick.a();
+        LayoutNode node = this;
+        while (node.onClick == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onClick.a();
     }
 
     public void toggle() {
-        onCheckedChange.invoke(!Boolean.TRUE.equals(checked));
+        LayoutNode node = this;
+        while (node.onCheckedChange == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
     }
 
     public void type(String text) {
-        onValueChange.invoke(text);
+        LayoutNode node = this;
+        while (node.onValueChange == null && node.parent != null) {
+            node = node.parent;
+        }
+        node.onValueChange.invoke(text);
     }
 
     /** This node and its subtree, one node a line, two spaces of indent per level. */

@@ -52,21 +52,28 @@ public class ComposeRuntimeTest {
             keyedSlots.add(composer.rememberedValue());
             composer.updateRememberedValue("group " + key);
             composer.end(false);
-            UiNodes.emit(composer, "Text", node -> {
+            UiNodes.emit(composer, "Button", node -> {
+                ((LayoutNode) node).onClick = () -> {
+                    count.setValue((Integer) count.getValue() + 1);
+                    return UnitValue.INSTANCE;
+                };
+                return UnitValue.INSTANCE;
+            }, (inner, flags) -> UiNodes.emit((Composable) inner, "Text", node -> {
                 ((LayoutNode) node).text = "count " + count.getValue();
                 return UnitValue.INSTANCE;
-            }, null);
+            }, null));
             composer.end(true);
             return UnitValue.INSTANCE;
         });
 
-        assertEquals("Root\n  Layout\n    Text \"count 1\"\n", host.outline());
+        assertEquals("Root\n  Layout\n    Button\n      Text \"count 1\"\n", host.outline());
         assertEquals("column", host.root().children.get(0).measurePolicy);
         assertSame(ComposerConstants.EMPTY, remembered.get(0));
 
-        count.setValue(2);
+        // A click on the text reaches the button it sits in.
+        host.find("count").click();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Root\n  Layout\n    Text \"count 2\"\n", host.outline());
+        assertEquals("Root\n  Layout\n    Button\n      Text \"count 2\"\n", host.outline());
         assertSame(remembered.get(1), remembered.get(2));
         assertEquals("group 1", keyedSlots.get(1));
 
