@@ -1,7 +1,10 @@
-// UI runtime stand-in: Updater functions under the names this holder gives them.
+// UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, and outlined helpers of the compiled code.
 package ru.raltelix.ui;
 
 public class ComposeHelpers {
+    protected ComposeHelpers() {
+    }
+
     public static void update(Object value, Composable composer, Object setter) {
         Updater.set(value, composer, setter);
     }
@@ -12,5 +15,14 @@ public class ComposeHelpers {
 
     public static void runUpdater(Composable composer, Object hook) {
         Updater.init(composer, hook);
+    }
+
+    /** One step of a data-class hash: (acc + hash of value) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 }
