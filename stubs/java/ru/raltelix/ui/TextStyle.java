@@ -31,7 +31,7 @@ public final class TextStyle implements TypeStyle {
                 fontSize != 0L ? fontSize : base.fontSize,
                 fontWeight != null ? fontWeight : base.fontWeight,
                 fontFamily != null ? fontFamily : base.fontFamily,
-                lineHeight != null ? lineHeight : base.lineHeight,
+                lineHeight != null && !Long.valueOf(0L).equals(lineHeight) ? lineHeight : base.lineHeight,
                 letterSpacing != 0L ? letterSpacing : base.letterSpacing,
                 fontSpec != null ? fontSpec : base.fontSpec);
     }

@@ -14,8 +14,8 @@ public final class AnimationController {
     public final SpringAnimSpec defaultAnimationSpec;
     public final FloatVector negativeInfinityBounds;
     public final FloatVector positiveInfinityBounds;
-    public FloatVector lowerBoundVector;
-    public FloatVector upperBoundVector;
+    public final FloatVector lowerBoundVector;
+    public final FloatVector upperBoundVector;
 
     public AnimationController(Object initialValue, ValueConverter converter, Object visibilityThreshold) {
         this.converter = converter;

@@ -30,15 +30,22 @@ public class AnimationTest {
     }
 
     @Test
-    public void coerceToBoundsClampsOnlyOutside() {
+    public void coerceToBoundsClampsOnlyOutside() throws Exception {
         AnimationController controller = pointController(0f, 0f);
         float[] outside = {1.5f, 0.2f};
         assertSame(outside, AnimationController.coerceToBounds(controller, outside));
-        controller.lowerBoundVector = new Vector2D(0f, 0f);
-        controller.upperBoundVector = new Vector2D(1f, 1f);
+        // Nothing in this part of the program narrows the bounds, so the test sets them as a bounds update would.
+        setBound(controller, "lowerBoundVector", new Vector2D(0f, 0f));
+        setBound(controller, "upperBoundVector", new Vector2D(1f, 1f));
         assertArrayEquals(new float[]{1f, 0.2f}, (float[]) AnimationController.coerceToBounds(controller, outside), 0f);
         float[] inside = {0.5f, 0.2f};
         assertSame(inside, AnimationController.coerceToBounds(controller, inside));
+    }
+
+    private static void setBound(AnimationController controller, String name, FloatVector bound) throws Exception {
+        java.lang.reflect.Field field = AnimationController.class.getField(name);
+        field.setAccessible(true);
+        field.set(controller, bound);
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import io.github.dovecoteescapee.raltelix.services.RalteLixProxyService;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import org.junit.After;
@@ -143,6 +144,12 @@ public class ServiceTest {
         ServiceManager.INSTANCE.stop(app);
         host.pump();
         assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
+
+        // A stop right after a start reaches the service just started, before it reports Running.
+        ServiceManager.INSTANCE.start(app, ConnectionMode.Proxy);
+        ServiceManager.INSTANCE.stop(app);
+        shadowOf(app).getNextStartedService();
+        assertEquals(RalteLixProxyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Native proxy engine stand-in: parses the engine command line and runs a plain SOCKS5 relay
-// (no-auth CONNECT to IPv4 addresses and domain names, and HTTP CONNECT when asked) on the listen
+// (no-auth CONNECT to IPv4 and IPv6 addresses and domain names, and HTTP CONNECT when asked) on the listen
 // address and port; the desync options are checked and recorded, not applied.
 package io.github.dovecoteescapee.raltelix.core;
 
@@ -219,6 +219,8 @@ public final class RalteLixProxy {
                 host = InetAddress.getByAddress(readFully(in, 4)).getHostAddress();
             } else if (head[3] == 3) {
                 host = new String(readFully(in, in.read()), StandardCharsets.US_ASCII);
+            } else if (head[3] == 4) {
+                host = InetAddress.getByAddress(readFully(in, 16)).getHostAddress();
             } else {
                 reply(out, 8);
                 return;

@@ -17,6 +17,9 @@ public final class ServiceManager {
     /** The engine command line the service runs with. */
     public static final String EXTRA_ARGS = "args";
 
+    /** The mode of the last start: a stop reaches that service even before it reports Running. */
+    private volatile ConnectionMode startedMode;
+
     private ServiceManager() {
     }
 
@@ -32,6 +35,7 @@ public final class ServiceManager {
 
     /** Starts (or restarts) the service in the given mode with the given engine command line. */
     public void start(Context context, ConnectionMode mode, String args) {
+        startedMode = mode;
         Intent intent = new Intent(context, serviceClass(mode)).setAction(ACTION_START).putExtra(EXTRA_ARGS, args);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);
@@ -42,7 +46,8 @@ public final class ServiceManager {
 
     /** Stops the service of the mode it was last started in. */
     public void stop(Context context) {
-        context.startService(new Intent(context, serviceClass(RalteLixStatusKt.getAppStatus().mode)).setAction(ACTION_STOP));
+        ConnectionMode mode = startedMode != null ? startedMode : RalteLixStatusKt.getAppStatus().mode;
+        context.startService(new Intent(context, serviceClass(mode)).setAction(ACTION_STOP));
     }
 
     private static Class<?> serviceClass(ConnectionMode mode) {
