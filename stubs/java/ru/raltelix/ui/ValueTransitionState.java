@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 
 import java.io.Serializable;
 
-public final class ValueTransitionState extends TransitionState {
+public class ValueTransitionState extends TransitionState {
     public final MutableState currentValue;
     public final MutableState targetValue;
 
