@@ -126,6 +126,7 @@ public class AppSettingsScreenTest {
 
         choose("Theme", "Dark");
         assertEquals("dark", prefs.getString("app_theme", null));
+        assertEquals(Boolean.TRUE, new ThemePreferences(activity).getThemeOverride());
         assertTrue(host.outline().contains("\"Dark\""));
 
         // The colour scheme is chosen only while dynamic colours are off.
