@@ -11,7 +11,8 @@ public class TextFieldComponent {
             LayoutNode node = (LayoutNode) n;
             node.value = value;
             node.onValueChange = onValueChange;
-            node.enabled = enabled;
+            // A flag the caller leaves to its default (bit 17 of the defaults mask) is enabled.
+            node.enabled = enabled || (defaults & 0x20000) != 0;
             node.modifier = modifier;
             return UnitValue.INSTANCE;
         }, (c, flags) -> {

@@ -1,14 +1,36 @@
 package ru.raltelix.ui;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 
 /**
- * Click bodies of the main screen's tool icon buttons (ScreenContentLambda 9-14) and floating button:
- * each sets the screen state to where its icon's action is done. Reset (restart icon), export
- * (upload) and import (download) open the settings; delete and add open the command history; the
- * clear icons close back to the main screen.
+ * Click bodies of the main screen's tool icon buttons (ScreenContentLambda 9-14) and floating button.
+ * 11 (restart icon) resets the settings: clears the default SharedPreferences; 10 (upload) exports them
+ * to settings.json in the app's external files dir (the files dir when there is none), each entry with
+ * its type; 7 (download) imports that file back in their place. These three get a state holding the
+ * application Context. The others get the screen state: 19 (add) opens the add-profile dialog, 13
+ * (delete) opens the command history, 18 and 21 (clear) close back to the main screen.
  */
 public final class bx1 implements ComposeFunction0 {
+    private static final String SETTINGS_FILE = "settings.json";
+    private static final Gson GSON = new Gson();
+
     public final MutableValue state;
     public final int index;
 
@@ -21,12 +43,18 @@ public final class bx1 implements ComposeFunction0 {
     public Object invoke() {
         switch (index) {
             case 7:
+                importSettings((Context) state.getValue());
+                break;
             case 10:
+                exportSettings((Context) state.getValue());
+                break;
             case 11:
-                state.setValue(MainActivity.SCREEN_SETTINGS);
+                HourglassIconCache.defaultPreferences((Context) state.getValue()).edit().clear().apply();
+                break;
+            case 19:
+                state.setValue(MainActivity.SCREEN_ADD_PROFILE);
                 break;
             case 13:
-            case 19:
                 state.setValue(MainActivity.SCREEN_HISTORY);
                 break;
             case 18:
@@ -37,5 +65,72 @@ public final class bx1 implements ComposeFunction0 {
                 throw new IllegalArgumentException("bx1 " + index);
         }
         return UnitValue.INSTANCE;
+    }
+
+    static File settingsFile(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return new File(dir != null ? dir : context.getFilesDir(), SETTINGS_FILE);
+    }
+
+    /** Writes every setting as "key": {"type": ..., "value": ...}. */
+    private static void exportSettings(Context context) {
+        JsonObject entries = new JsonObject();
+        for (Map.Entry<String, ?> entry : HourglassIconCache.defaultPreferences(context).getAll().entrySet()) {
+            Object value = entry.getValue();
+            JsonObject typed = new JsonObject();
+            typed.addProperty("type", value instanceof Set ? "Set" : value.getClass().getSimpleName());
+            typed.add("value", GSON.toJsonTree(value));
+            entries.add(entry.getKey(), typed);
+        }
+        try {
+            Files.write(settingsFile(context).toPath(), GSON.toJson(entries).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Replaces the settings with those of the exported file, each put with its type; no file, no change. */
+    private static void importSettings(Context context) {
+        File file = settingsFile(context);
+        if (!file.exists()) {
+            return;
+        }
+        JsonObject entries;
+        try {
+            entries = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        SharedPreferences.Editor editor = HourglassIconCache.defaultPreferences(context).edit().clear();
+        for (Map.Entry<String, JsonElement> entry : entries.entrySet()) {
+            String key = entry.getKey();
+            JsonObject typed = entry.getValue().getAsJsonObject();
+            JsonElement value = typed.get("value");
+            switch (typed.get("type").getAsString()) {
+                case "Boolean":
+                    editor.putBoolean(key, value.getAsBoolean());
+                    break;
+                case "Integer":
+                    editor.putInt(key, value.getAsInt());
+                    break;
+                case "Long":
+                    editor.putLong(key, value.getAsLong());
+                    break;
+                case "Float":
+                    editor.putFloat(key, value.getAsFloat());
+                    break;
+                case "Set":
+                    Set<String> set = new HashSet<>();
+                    for (JsonElement item : value.getAsJsonArray()) {
+                        set.add(item.getAsString());
+                    }
+                    editor.putStringSet(key, set);
+                    break;
+                default:
+                    editor.putString(key, value.getAsString());
+                    break;
+            }
+        }
+        editor.apply();
     }
 }

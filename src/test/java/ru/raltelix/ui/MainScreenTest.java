@@ -22,8 +22,11 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import io.github.dovecoteescapee.raltelix.data.CommandHistory;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import org.junit.Before;
@@ -32,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: MainActivity's main screen starts and stops the service and opens the other screens; the theme flows. */
+/**
+ * J1: MainActivity's main screen starts and stops the service, opens the other screens and the add-profile
+ * dialog, and its tools reset, export and import the settings; the theme flows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private SharedPreferences prefs;
@@ -95,9 +101,46 @@ public class MainScreenTest {
             app.step("back");
             assertNotNull(app.activity.host().find("Halted"));
         }
-        // The floating button (add) opens the command history.
-        app.step("click Add profile");
-        assertEquals("history", app.activity.screen.getValue());
+        app.close();
+    }
+
+    @Test
+    public void addProfileDialogSavesTheTypedCommand() throws Exception {
+        AppRunner.App app = AppRunner.App.launch();
+        app.step("click \"Add profile\"");
+        LayoutNode dialog = app.activity.host().find("Profile name").parent;
+        assertEquals("Dialog", dialog.kind);
+        app.step("type \"Profile name\" Home");
+        app.step("type Command \"-d1 -s1\"");
+        assertEquals("Home", app.activity.profileName.getValue());
+        assertEquals("Home", app.activity.host().find("Profile name").value);
+        assertEquals("-d1 -s1", app.activity.host().find("Command").value);
+        app.step("click OK");
+        assertEquals("-d1 -s1", new CommandHistory(app.activity).list().get(0).text);
+        assertNull(app.outline(), app.activity.host().find("Profile name"));
+        assertNotNull(app.activity.host().find("Halted"));
+        app.close();
+    }
+
+    @Test
+    public void settingsToolsExportResetAndImport() throws Exception {
+        prefs.edit().putString("raltelix_mode", "proxy").putBoolean("autostart", true).putInt("count", 3)
+            .putFloat("ratio", 1.5f).putStringSet("apps", new HashSet<>(List.of("a", "b"))).commit();
+        AppRunner.App app = AppRunner.App.launch();
+        // The tool row: reset, export, import, then delete and the clear icons.
+        List<LayoutNode> tools = app.activity.host().find("Delete").parent.parent.children;
+        tools.get(1).click();
+        assertTrue(bx1.settingsFile(app.activity).exists());
+        tools.get(0).click();
+        assertTrue(prefs.getAll().isEmpty());
+        prefs.edit().putString("later", "x").commit();
+        tools.get(2).click();
+        assertNull(prefs.getString("later", null));
+        assertEquals("proxy", prefs.getString("raltelix_mode", null));
+        assertTrue(prefs.getBoolean("autostart", false));
+        assertEquals(3, prefs.getInt("count", 0));
+        assertEquals(1.5f, prefs.getFloat("ratio", 0), 0);
+        assertEquals(Set.of("a", "b"), prefs.getStringSet("apps", null));
         app.close();
     }
 

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
+import io.github.dovecoteescapee.raltelix.data.CommandHistory;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
@@ -50,6 +51,7 @@ import ru.raltelix.ui.TouchAppIconCache;
 import ru.raltelix.ui.TypographyLocal;
 import ru.raltelix.ui.UiNodes;
 import ru.raltelix.ui.UnitValue;
+import ru.raltelix.ui.vp0;
 import ru.raltelix.ui.ValueChangeCallback;
 import ru.raltelix.ui.lb;
 
@@ -64,6 +66,8 @@ public class MainActivity extends Activity {
     public static final String SCREEN_TEST_SETTINGS = "test_settings";
     public static final String SCREEN_HISTORY = "history";
     public static final String SCREEN_TEST = "test";
+    /** The main screen under the add-profile dialog. */
+    public static final String SCREEN_ADD_PROFILE = "add_profile";
     private static final int REQUEST_VPN = 1;
     /** How often the shown status is brought in step with the service's. */
     private static final long STATUS_POLL_MS = 200;
@@ -77,6 +81,11 @@ public class MainActivity extends Activity {
     private final MutableValue themeOverride = TouchAppIconCache.stateOf(null);
     private final MutableValue dynamicColors = TouchAppIconCache.stateOf(false);
     private final MutableValue language = TouchAppIconCache.stateOf("system");
+    /** The add-profile dialog's fields. */
+    public final MutableValue profileName = TouchAppIconCache.stateOf("");
+    public final MutableValue profileCommand = TouchAppIconCache.stateOf("");
+    /** The application Context, for the settings tools (reset, export, import). */
+    private MutableValue appContext;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable statusPoll = new Runnable() {
         @Override
@@ -104,6 +113,7 @@ public class MainActivity extends Activity {
             return UnitValue.INSTANCE;
         });
         appIcon.setValue(getApplicationInfo().loadIcon(getPackageManager()));
+        appContext = TouchAppIconCache.stateOf(getApplicationContext());
         host = new ComposeHostView(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
@@ -242,6 +252,10 @@ public class MainActivity extends Activity {
             case SCREEN_HISTORY:
                 CommandHistorySheet.content(composer, 0);
                 break;
+            case SCREEN_ADD_PROFILE:
+                mainScreen(composer);
+                addProfileDialog(composer);
+                break;
             case SCREEN_TEST:
                 titled(composer, R.string.title_test, c -> {
                     if (testModel == null) {
@@ -295,13 +309,45 @@ public class MainActivity extends Activity {
             });
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
-                    new ScreenContentLambda(screen, tool).invoke(row, 0);
+                    // Reset, export and import (9-11) work on the settings; the others on the screen.
+                    new ScreenContentLambda(tool <= 11 ? appContext : screen, tool).invoke(row, 0);
                 }
                 return UnitValue.INSTANCE;
             });
             new ScreenContentLambda(screen, 15).invoke(column, 0);
             return UnitValue.INSTANCE;
         });
+    }
+
+    /** The profile name and command fields; OK saves the command to the command history, both buttons close. */
+    private void addProfileDialog(Composable composer) {
+        UiNodes.emit(composer, "Dialog", null, (c, changed) -> {
+            Composable dialog = (Composable) c;
+            new ScreenContentLambda(profileName, 0).invoke(dialog, 0);
+            new ScreenContentLambda(profileCommand, 1).invoke(dialog, 0);
+            dialogButton(dialog, R.string.ok, () -> {
+                new CommandHistory(this).add((String) profileCommand.getValue());
+                return closeDialog();
+            });
+            dialogButton(dialog, R.string.cancel, this::closeDialog);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private Object closeDialog() {
+        profileName.setValue("");
+        profileCommand.setValue("");
+        screen.setValue(SCREEN_MAIN);
+        return UnitValue.INSTANCE;
+    }
+
+    private static void dialogButton(Composable composer, int label, vp0 onClick) {
+        String text = StringResources.stringResource(composer, label);
+        ComposeFunction2 content = (inner, flags) -> {
+            text((Composable) inner, text);
+            return UnitValue.INSTANCE;
+        };
+        Buttons.button(onClick, null, true, null, null, null, null, null, content, composer, 0, 0);
     }
 
     /** A clickable row with the screen's name and its icon button; both open the screen. */
