@@ -51,9 +51,9 @@ import ru.raltelix.ui.TouchAppIconCache;
 import ru.raltelix.ui.TypographyLocal;
 import ru.raltelix.ui.UiNodes;
 import ru.raltelix.ui.UnitValue;
-import ru.raltelix.ui.vp0;
 import ru.raltelix.ui.ValueChangeCallback;
 import ru.raltelix.ui.lb;
+import ru.raltelix.ui.vp0;
 
 /**
  * The launcher activity: a ComposeHostView showing the main screen (service status and control,
