@@ -49,6 +49,22 @@ public class MainScreenTest {
     }
 
     @Test
+    public void autoconnectStartsTheServiceWhenTheAppOpens() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        prefs.edit().putBoolean("autoconnect", true).putString("raltelix_mode", "proxy")
+                .putString("raltelix_proxy_port", String.valueOf(port)).commit();
+        AppRunner.App app = AppRunner.App.launch();
+        for (int i = 0; i < 20 && app.activity.host().find("Running") == null; i++) {
+            app.step("wait 100");
+        }
+        assertNotNull(app.outline(), app.activity.host().find("Running"));
+        app.step("click Stop");
+    }
+
+    @Test
     public void startRelaysThroughSocksAndStopClosesThePort() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {

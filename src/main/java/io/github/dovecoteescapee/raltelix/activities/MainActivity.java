@@ -39,6 +39,7 @@ import ru.raltelix.ui.MutableValue;
 import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
 import ru.raltelix.ui.ScreenState;
+import ru.raltelix.ui.ServiceLauncher;
 import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsState2;
 import ru.raltelix.ui.SettingsViewModel;
@@ -104,6 +105,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Autoconnect: the service starts when the app opens, if that setting is on.
+        new ServiceLauncher(this).schedule();
         themePreferences = new ThemePreferences(this);
         themePreferences.themeOverrideFlow.collect(into(themeOverride));
         themePreferences.dynamicColorsFlow.collect(into(dynamicColors));
