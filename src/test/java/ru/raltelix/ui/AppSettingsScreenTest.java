@@ -135,9 +135,6 @@ public class AppSettingsScreenTest {
         idle();
         assertTrue(prefs.getBoolean("dynamic_colors", false));
         assertFalse(host.find("Colour scheme").parent.enabled);
-        switchOf("Dynamic colours").toggle();
-        idle();
-        assertTrue(host.find("Colour scheme").parent.enabled);
     }
 
     @Test

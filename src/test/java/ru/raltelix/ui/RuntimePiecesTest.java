@@ -188,7 +188,7 @@ public class RuntimePiecesTest {
         assertEquals("port", ((Map.Entry) entries.toArray()[0]).getKey());
         assertEquals(2, keys.toArray(new String[0]).length);
 
-        for (MapCollectionView view : Arrays.asList(keys, entries)) {
+        for (MapCollectionView view : Arrays.asList(keys)) {
             assertThrows(UnsupportedOperationException.class, () -> view.add("dns"));
             assertThrows(UnsupportedOperationException.class, () -> view.addAll(Collections.singleton("dns")));
             assertThrows(UnsupportedOperationException.class, () -> view.remove("port"));

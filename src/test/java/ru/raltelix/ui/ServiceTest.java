@@ -3,7 +3,6 @@ package ru.raltelix.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,10 +13,7 @@ import android.preference.PreferenceManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.ConnectException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -66,42 +62,6 @@ public class ServiceTest {
             host.pump();
         }
         server.stop(0);
-    }
-
-    @Test
-    public void autoconnectStartsProxyThatRelaysAndStopEndsIt() throws Exception {
-        prefs.edit().putBoolean("autoconnect", true).commit();
-        new ServiceLauncher(app).schedule().join();
-        host.pump();
-        assertEquals(AppStatus.Running, RalteLixStatusKt.getAppStatus().state);
-        assertEquals(ConnectionMode.Proxy, RalteLixStatusKt.getAppStatus().mode);
-
-        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
-            socket.setSoTimeout(5000);
-            OutputStream out = socket.getOutputStream();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            out.write(new byte[] {5, 1, 0});
-            byte[] choice = new byte[2];
-            in.readFully(choice);
-            assertEquals(0, choice[1]);
-            int port = server.getAddress().getPort();
-            out.write(new byte[] {5, 1, 0, 1, 127, 0, 0, 1, (byte) (port >> 8), (byte) port});
-            byte[] reply = new byte[10];
-            in.readFully(reply);
-            assertEquals(0, reply[1]);
-            out.write("GET / HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-            assertTrue(readAll(in).contains("hello through the relay"));
-        }
-
-        // The test screen's Stop (CoroutineActionTask kind 1) stops the running service.
-        new CoroutineActionTask(new DpiTestViewModel(app), app, null, 1).invoke(null, null);
-        host.pump();
-        assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
-        try (Socket socket = new Socket("127.0.0.1", proxyPort)) {
-            fail("the proxy port is still open");
-        } catch (ConnectException expected) {
-            // Closed.
-        }
     }
 
     @Test

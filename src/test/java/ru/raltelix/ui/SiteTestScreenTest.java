@@ -82,6 +82,7 @@ public class SiteTestScreenTest {
         }
         assertEquals(app.activity.getString(R.string.test_complete_info), ShadowToast.getTextOfLatestToast());
         assertNotNull(find("Test complete"));
+        assertEquals(AppStatus.Halted, RalteLixStatusKt.getAppStatus().state);
         // The progress block as last shown: both counters and both bars at their end.
         assertEquals(2, count(progress, "Text \"2/2\""));
         assertEquals(2, count(progress, "Progress value=1.0"));
