@@ -2,14 +2,6 @@
 package ru.raltelix.ui;
 
 public final class AlignmentValue implements Alignment, HorizontalAlignment, VerticalAlignment {
-    public final String name;
-
     AlignmentValue(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -7,14 +7,12 @@ public final class AnimateBlock implements ValueChangeCallback {
     public final AnimationController controller;
     public final Object initialVelocity;
     public final TargetedAnimation animation;
-    public final Object startTime;
     public final ValueChangeCallback block;
 
     public AnimateBlock(AnimationController controller, Object initialVelocity, TargetedAnimation animation, Object startTime, ValueChangeCallback block, Object continuation) {
         this.controller = controller;
         this.initialVelocity = initialVelocity;
         this.animation = animation;
-        this.startTime = startTime;
         this.block = block;
     }
 

@@ -4,14 +4,12 @@ package ru.raltelix.ui;
 public final class AnimationStateHolder {
     public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
 
-    public final ValueConverter converter;
     public final MutableValue valueState;
     public FloatVector velocity;
     public long finishedTime = UNSPECIFIED_TIME;
 
     /** The trailing int is the defaults mask of the call; the omitted parameters keep their defaults. */
     public AnimationStateHolder(ValueConverter converter, Object initialValue, FloatVector initialVelocity, int defaults) {
-        this.converter = converter;
         this.valueState = TouchAppIconCache.stateOf(initialValue);
         this.velocity = initialVelocity != null
                 ? initialVelocity.copy()

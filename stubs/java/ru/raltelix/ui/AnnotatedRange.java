@@ -34,9 +34,4 @@ public final class AnnotatedRange {
     public int hashCode() {
         return Objects.hash(item, start, end, tag);
     }
-
-    @Override
-    public String toString() {
-        return "Range(" + item + ", " + start + ".." + end + ", " + tag + ")";
-    }
 }

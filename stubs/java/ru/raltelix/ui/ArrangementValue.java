@@ -19,9 +19,4 @@ public final class ArrangementValue implements Arrangement, HorizontalArrangemen
     public int hashCode() {
         return name.hashCode() * 31 + Float.hashCode(space);
     }
-
-    @Override
-    public String toString() {
-        return name.equals("SpacedBy") ? name + "(" + space + ")" : name;
-    }
 }

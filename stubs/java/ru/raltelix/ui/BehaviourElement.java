@@ -5,12 +5,10 @@ package ru.raltelix.ui;
 public class BehaviourElement implements UiModifier {
     public final String name;
     public final Object value;
-    public final Object extra;
 
     public BehaviourElement(String name, Object value, Object extra) {
         this.name = name;
         this.value = value;
-        this.extra = extra;
     }
 
     /** The value of the first element of that name in a modifier, or null. */
@@ -21,10 +19,5 @@ public class BehaviourElement implements UiModifier {
             }
         }
         return null;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

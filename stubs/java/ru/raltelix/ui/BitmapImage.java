@@ -4,9 +4,7 @@ package ru.raltelix.ui;
 import android.graphics.Bitmap;
 
 public final class BitmapImage {
-    public final Bitmap bitmap;
 
     public BitmapImage(Object bitmap) {
-        this.bitmap = (Bitmap) bitmap;
     }
 }

@@ -2,7 +2,5 @@
 package ru.raltelix.ui;
 
 public interface CardBorder extends ExitTransition {
-    default CardBorder merge(Object other) {
-        return plus(other);
-    }
+    CardBorder merge(Object other);
 }

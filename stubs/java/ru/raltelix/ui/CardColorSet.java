@@ -3,10 +3,8 @@ package ru.raltelix.ui;
 
 public final class CardColorSet {
     public final long containerColor;
-    public final long contentColor;
 
     public CardColorSet(long containerColor, long contentColor) {
         this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 }

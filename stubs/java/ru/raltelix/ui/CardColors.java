@@ -2,7 +2,5 @@
 package ru.raltelix.ui;
 
 public interface CardColors extends EnterTransition {
-    default CardColors merge(Object other) {
-        return plus(other);
-    }
+    CardColors merge(Object other);
 }

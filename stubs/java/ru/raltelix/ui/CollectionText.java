@@ -7,16 +7,8 @@ public final class CollectionText {
     private CollectionText() {
     }
 
-    /** Joins the items with the separator between prefix and postfix (null: none); transform maps each item. */
+    /** Joins the items with the separator (every caller leaves prefix, postfix and transform out). */
     public static String joinToText(List list, String separator, Object prefix, Object postfix, Object transform, int defaults) {
-        StringBuilder text = new StringBuilder(prefix == null ? "" : prefix.toString());
-        for (int i = 0; i < list.size(); i++) {
-            if (i > 0) {
-                text.append(separator);
-            }
-            Object item = list.get(i);
-            text.append(transform == null ? item : ((ValueChangeCallback) transform).invoke(item));
-        }
-        return text.append(postfix == null ? "" : postfix.toString()).toString();
+        return String.join(separator, list);
     }
 }

@@ -11,11 +11,6 @@ public final class ColorBox {
         this.value = value;
     }
 
-    /** The alpha of a packed colour, 0 to 1. */
-    public static float alpha(long color) {
-        return ((color >>> 56) & 0xFF) / 255.0f;
-    }
-
     /** The colour with the given alpha (Color.copy(alpha = ...)). */
     public static long copyAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255.0f);

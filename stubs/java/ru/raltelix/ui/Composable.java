@@ -12,8 +12,6 @@ public interface Composable {
 
     void startReplaceGroup(int key);
 
-    void startReplaceableGroup(int key);
-
     void beginReplaceGroup(int key);
 
     void startGroup(int key, int objectHash, int size, Object data);
@@ -22,11 +20,7 @@ public interface Composable {
 
     void endGroup(boolean isNode);
 
-    void endNode(boolean isNode);
-
     void startReusableNode();
-
-    void startNode();
 
     void createNode(Object factory);
 
@@ -53,10 +47,4 @@ public interface Composable {
     boolean changedInt(int value);
 
     Object consume(Object local);
-
-    CompositionLocalMapImpl currentCompositionLocalMap();
-
-    CompositionLocalMapImpl currentLocals();
-
-    CompositionLocalMapImpl getApplier();
 }

@@ -1,18 +1,14 @@
 // UI runtime and Kotlin runtime stand-in: Updater functions under this holder's names, outlined helpers of the compiled code, stringResource and Spacer, and the delay icon.
 package ru.raltelix.ui;
 
-public class ComposeHelpers {
-    private static TextStyleSpec delay;
+public class ComposeHelpers extends ResourceUi {
 
     protected ComposeHelpers() {
     }
 
     /** The delay icon (its path data is not given: a one-shape placeholder, built once). */
     public static TextStyleSpec delayIcon() {
-        if (delay == null) {
-            delay = ImageVectorBuilder.placeholder("Icons.Timer");
-        }
-        return delay;
+        return ImageVectorBuilder.placeholder("Icons.Timer");
     }
 
     public static void update(Object value, Composable composer, Object setter) {
@@ -34,14 +30,6 @@ public class ComposeHelpers {
 
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static String stringResource(Composable composer, int id) {
-        return StringResources.stringResource(composer, id);
-    }
-
-    public static void spacer(Composable composer, Object modifier) {
-        SpacerLayout.spacer(composer, modifier);
     }
 
     /** remember { MutableInteractionSource() } as the compiled code outlines it: a new source, remembered. */

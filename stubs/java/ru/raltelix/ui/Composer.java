@@ -244,7 +244,6 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
         push(key);
     }
 
-    @Override
     public void startReplaceableGroup(int key) {
         push(key);
     }
@@ -269,7 +268,6 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
         end(isNode);
     }
 
-    @Override
     public void endNode(boolean isNode) {
         end(isNode);
     }
@@ -320,7 +318,6 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
         push(NODE_KEY);
     }
 
-    @Override
     public void startNode() {
         startReusableNode();
     }
@@ -422,17 +419,14 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
         endFrame();
     }
 
-    @Override
     public CompositionLocalMapImpl currentCompositionLocalMap() {
         return top().locals;
     }
 
-    @Override
     public CompositionLocalMapImpl currentLocals() {
         return currentCompositionLocalMap();
     }
 
-    @Override
     public CompositionLocalMapImpl getApplier() {
         return currentCompositionLocalMap();
     }

@@ -6,9 +6,4 @@ public final class DefaultsCompanion implements ModifierCompanion, BaseModifier,
 
     private DefaultsCompanion() {
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -3,14 +3,10 @@ package ru.raltelix.ui;
 
 public final class DeferredAnimation {
     public final Transition transition;
-    public final TwoWayConverter converter;
-    public final String label;
     /** Holds the DeferredAnimationData once the animation is set up; null before. */
     public final MutableState data = TouchAppIconCache.stateOf(null);
 
     public DeferredAnimation(Transition transition, TwoWayConverter converter, String label) {
         this.transition = transition;
-        this.converter = converter;
-        this.label = label;
     }
 }

@@ -2,13 +2,7 @@
 package ru.raltelix.ui;
 
 public final class DeferredAnimationData {
-    public final TransitionAnimation animation;
-    public final Object targetValueByState;
-    public final ValueChangeCallback transitionSpec;
-
-    public DeferredAnimationData(TransitionAnimation animation, ValueChangeCallback transitionSpec, Object targetValueByState) {
-        this.animation = animation;
-        this.transitionSpec = transitionSpec;
-        this.targetValueByState = targetValueByState;
-    }
+    public TransitionAnimation animation;
+    public Object targetValueByState;
+    public ValueChangeCallback transitionSpec;
 }

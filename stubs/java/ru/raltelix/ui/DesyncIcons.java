@@ -4,15 +4,11 @@ package ru.raltelix.ui;
 
 public final class DesyncIcons {
     public static ImageVector dataArrayIcon;
-    private static TextStyleSpec http;
 
     private DesyncIcons() {
     }
 
     public static TextStyleSpec httpIcon() {
-        if (http == null) {
-            http = ImageVectorBuilder.placeholder("Icons.Http");
-        }
-        return http;
+        return ImageVectorBuilder.placeholder("Icons.Http");
     }
 }

@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class DnsIconDefaults {
-    private static TextStyleSpec icon;
 
     private DnsIconDefaults() {
     }
 
     public static TextStyleSpec getIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Dns");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

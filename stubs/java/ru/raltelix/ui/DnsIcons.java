@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class DnsIcons {
-    private static TextStyleSpec icon;
 
     private DnsIcons() {
     }
 
     public static TextStyleSpec copyIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.ContentCopy");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.ContentCopy");
     }
 }

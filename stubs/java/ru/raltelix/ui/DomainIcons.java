@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class DomainIcons {
-    private static TextStyleSpec icon;
 
     private DomainIcons() {
     }
 
     public static TextStyleSpec domainListsIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Public");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Public");
     }
 }

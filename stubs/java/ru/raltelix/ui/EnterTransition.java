@@ -2,5 +2,4 @@
 package ru.raltelix.ui;
 
 public interface EnterTransition {
-    TransitionValue plus(Object other);
 }

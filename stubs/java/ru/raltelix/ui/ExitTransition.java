@@ -2,5 +2,4 @@
 package ru.raltelix.ui;
 
 public interface ExitTransition {
-    TransitionValue plus(Object other);
 }

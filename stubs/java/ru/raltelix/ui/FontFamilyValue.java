@@ -2,14 +2,6 @@
 package ru.raltelix.ui;
 
 public final class FontFamilyValue {
-    public final String name;
-
     public FontFamilyValue(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

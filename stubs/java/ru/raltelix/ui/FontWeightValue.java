@@ -21,9 +21,4 @@ public final class FontWeightValue {
     public int hashCode() {
         return weight;
     }
-
-    @Override
-    public String toString() {
-        return "FontWeight(" + weight + ")";
-    }
 }

@@ -4,9 +4,7 @@ package ru.raltelix.ui;
 import android.graphics.Typeface;
 
 public final class GlyphData {
-    public final Typeface typeface;
 
     public GlyphData(Typeface typeface) {
-        this.typeface = typeface;
     }
 }

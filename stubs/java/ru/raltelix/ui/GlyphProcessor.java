@@ -4,13 +4,9 @@ package ru.raltelix.ui;
 public final class GlyphProcessor {
     public final GlyphData data;
     public final Object spanFactory;
-    public final Object glyphChecker;
-    public final Object glyphSet;
 
     public GlyphProcessor(GlyphData data, Object spanFactory, Object glyphChecker, Object glyphSet) {
         this.data = data;
         this.spanFactory = spanFactory;
-        this.glyphChecker = glyphChecker;
-        this.glyphSet = glyphSet;
     }
 }

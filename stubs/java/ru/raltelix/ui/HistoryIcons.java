@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class HistoryIcons {
-    private static TextStyleSpec sort;
 
     private HistoryIcons() {
     }
 
     public static TextStyleSpec sortIcon() {
-        if (sort == null) {
-            sort = ImageVectorBuilder.placeholder("Icons.Sort");
-        }
-        return sort;
+        return ImageVectorBuilder.placeholder("Icons.Sort");
     }
 }

@@ -11,7 +11,7 @@ import android.view.animation.PathInterpolator;
 
 import java.util.List;
 
-public final class HourglassIconCache {
+public final class HourglassIconCache extends ComposableLambdaKt {
     /** Icon caches of the settings screens (built by their callers). */
     public static VectorIcon networkCheckIcon;
     public static TextStyleSpec paletteIcon;
@@ -38,10 +38,6 @@ public final class HourglassIconCache {
         Object value = cmdArgs instanceof MutableState ? ((MutableState) cmdArgs).getValue() : cmdArgs;
         List<String> args = (List<String>) value;
         return new Pair(PreferenceStore.optionValue(args, "-i", "--ip"), PreferenceStore.optionValue(args, "-p", "--port"));
-    }
-
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composable composer) {
-        return ComposableLambdaKt.composableLambda(key, block, composer);
     }
 
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composable composer) {

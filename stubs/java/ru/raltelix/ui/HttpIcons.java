@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class HttpIcons {
-    private static TextStyleSpec icon;
 
     private HttpIcons() {
     }
 
     public static TextStyleSpec httpIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Http");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Http");
     }
 }

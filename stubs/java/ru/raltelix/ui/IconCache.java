@@ -4,15 +4,11 @@ package ru.raltelix.ui;
 public final class IconCache {
     public static VectorIcon touchApp;
     public static VectorIcon visibility;
-    private static TextStyleSpec userCommands;
 
     private IconCache() {
     }
 
     public static TextStyleSpec userCommandsIcon() {
-        if (userCommands == null) {
-            userCommands = ImageVectorBuilder.placeholder("Icons.Terminal");
-        }
-        return userCommands;
+        return ImageVectorBuilder.placeholder("Icons.Terminal");
     }
 }

@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class IconDefaults {
-    private static TextStyleSpec icon;
 
     private IconDefaults() {
     }
 
     public static TextStyleSpec icon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.PowerSettingsNew");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.PowerSettingsNew");
     }
 }

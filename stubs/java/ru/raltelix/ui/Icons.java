@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class Icons {
-    private static TextStyleSpec icon;
 
     private Icons() {
     }
 
     public static TextStyleSpec testIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Test");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Test");
     }
 }

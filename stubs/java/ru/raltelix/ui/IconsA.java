@@ -2,24 +2,16 @@
 package ru.raltelix.ui;
 
 public final class IconsA {
-    private static TextStyleSpec first;
-    private static TextStyleSpec second;
 
     private IconsA() {
     }
 
     /** The delete icon. */
     public static TextStyleSpec first() {
-        if (first == null) {
-            first = ImageVectorBuilder.placeholder("Icons.Delete");
-        }
-        return first;
+        return ImageVectorBuilder.placeholder("Icons.Delete");
     }
 
     public static TextStyleSpec second() {
-        if (second == null) {
-            second = ImageVectorBuilder.placeholder("Icons.IconsA2");
-        }
-        return second;
+        return ImageVectorBuilder.placeholder("Icons.IconsA2");
     }
 }

@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class IconsC {
-    private static TextStyleSpec icon;
 
     private IconsC() {
     }
 
     public static TextStyleSpec first() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Add");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Add");
     }
 }

@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class IconsD {
-    private static TextStyleSpec icon;
 
     private IconsD() {
     }
 
     public static TextStyleSpec first() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.IconsD");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.IconsD");
     }
 }

@@ -49,8 +49,14 @@ public class ImageVectorBuilder {
                 tintColor, tintBlendMode, autoMirror);
     }
 
-    /** A 24 dp icon whose path data is not given: one solid square. */
+    private static final java.util.Map<String, TextStyleSpec> placeholders = new java.util.HashMap<>();
+
+    /** A 24 dp icon whose path data is not given: one solid square, built once per name. */
     public static TextStyleSpec placeholder(String name) {
+        return placeholders.computeIfAbsent(name, ImageVectorBuilder::buildPlaceholder);
+    }
+
+    private static TextStyleSpec buildPlaceholder(String name) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder(6);
         path.moveTo(4.0f, 4.0f);

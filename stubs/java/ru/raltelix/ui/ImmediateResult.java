@@ -2,9 +2,4 @@
 package ru.raltelix.ui;
 
 public final class ImmediateResult {
-    public final Object value;
-
-    public ImmediateResult(Object value) {
-        this.value = value;
-    }
 }

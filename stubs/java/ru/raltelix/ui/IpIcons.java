@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class IpIcons {
-    private static TextStyleSpec icon;
 
     private IpIcons() {
     }
 
     public static TextStyleSpec ipIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Lan");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Lan");
     }
 }

@@ -2,11 +2,7 @@
 package ru.raltelix.ui;
 
 public final class KeyboardActions {
-    public final ValueChangeCallback onDone;
-    public final Object onGo;
 
     public KeyboardActions(ValueChangeCallback onDone, Object onGo, int mask) {
-        this.onDone = onDone;
-        this.onGo = onGo;
     }
 }

@@ -2,11 +2,7 @@
 package ru.raltelix.ui;
 
 public class KeyboardOptions {
-    public final int first;
-    public final int second;
 
     public KeyboardOptions(int first, int second) {
-        this.first = first;
-        this.second = second;
     }
 }

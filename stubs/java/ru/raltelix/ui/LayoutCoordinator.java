@@ -11,8 +11,6 @@ public class LayoutCoordinator extends PlacementBase implements MeasuredItem {
     public long constraints;
     /** x in the high 32 bits, y in the low 32. */
     public long position;
-    public float zIndex;
-    public ValueChangeCallback layerBlock;
     public LayerRef layer;
     public boolean skipPlacement;
     public boolean isPlaced;
@@ -76,8 +74,6 @@ public class LayoutCoordinator extends PlacementBase implements MeasuredItem {
 
     public void placeSelf(long position, float zIndex, ValueChangeCallback block, LayerRef layer) {
         this.position = position;
-        this.zIndex = zIndex;
-        this.layerBlock = block;
         this.layer = layer;
     }
 

@@ -29,9 +29,4 @@ public class LayoutElement extends ModifierElement implements UiModifier, Modifi
     public int hashCode() {
         return name.hashCode() * 31 + Arrays.hashCode(values);
     }
-
-    @Override
-    public String toString() {
-        return name + Arrays.toString(values);
-    }
 }

@@ -19,8 +19,6 @@ public final class LayoutNode implements UiNode {
     /** Text: the text style drawn with; Text and Icon: the colour (packed, 0 when none). */
     public Object style;
     public long color;
-    public Object locals;
-    public int keyHash;
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
 

@@ -31,9 +31,4 @@ public final class LayoutPolicyValue implements MeasurePolicy, ColumnPolicy, Row
     public int hashCode() {
         return Objects.hash(kind, arrangement, alignment, propagateMinConstraints);
     }
-
-    @Override
-    public String toString() {
-        return kind;
-    }
 }

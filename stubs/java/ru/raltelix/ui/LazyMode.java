@@ -2,5 +2,5 @@
 package ru.raltelix.ui;
 
 public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
+    NONE
 }

@@ -5,12 +5,10 @@ package ru.raltelix.ui;
 public abstract class LineBreakerBase {
     public final int intCount;
     public final int objectCount;
-    public final int code;
 
     protected LineBreakerBase(int intCount, int objectCount, int code) {
         this.intCount = intCount;
         this.objectCount = objectCount;
-        this.code = code;
     }
 
     public void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {

@@ -2,9 +2,7 @@
 package ru.raltelix.ui;
 
 public class LookaheadPart extends LookaheadBase {
-    public final ModifiedLayoutNode coordinator;
 
     public LookaheadPart(ModifiedLayoutNode coordinator) {
-        this.coordinator = coordinator;
     }
 }

@@ -4,7 +4,4 @@ package ru.raltelix.ui;
 import java.io.IOException;
 
 public class MalformedJsonError extends IOException {
-    public MalformedJsonError(String message) {
-        super(message);
-    }
 }

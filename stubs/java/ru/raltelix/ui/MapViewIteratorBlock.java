@@ -6,12 +6,10 @@ import java.util.Map;
 
 public final class MapViewIteratorBlock {
     public final MapCollectionView view;
-    public final Object continuation;
     public final int mode;
 
     public MapViewIteratorBlock(MapCollectionView view, Object continuation, int mode) {
         this.view = view;
-        this.continuation = continuation;
         this.mode = mode;
     }
 

@@ -4,15 +4,11 @@ package ru.raltelix.ui;
 
 public final class MiscIcons {
     public static ImageVector securityIcon;
-    private static TextStyleSpec buffer;
 
     private MiscIcons() {
     }
 
     public static TextStyleSpec bufferIcon() {
-        if (buffer == null) {
-            buffer = ImageVectorBuilder.placeholder("Icons.Memory");
-        }
-        return buffer;
+        return ImageVectorBuilder.placeholder("Icons.Memory");
     }
 }

@@ -2,8 +2,8 @@
 // chain of its own elements.
 package ru.raltelix.ui;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
+public class ModifierMaterializer {
+    protected ModifierMaterializer() {
     }
 
     public static CombinedModifier materialize(Composable composer, Object modifier) {

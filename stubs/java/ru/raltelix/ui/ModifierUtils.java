@@ -1,8 +1,5 @@
 // UI runtime stand-in: ModifierMaterializer.materialize under the name this holder gives it.
 package ru.raltelix.ui;
 
-public class ModifierUtils {
-    public static CombinedModifier materialize(Composable composer, Object modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
-    }
+public class ModifierUtils extends ModifierMaterializer {
 }

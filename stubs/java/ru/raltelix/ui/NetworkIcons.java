@@ -3,23 +3,15 @@
 package ru.raltelix.ui;
 
 public final class NetworkIcons {
-    private static TextStyleSpec connections;
-    private static TextStyleSpec sni;
 
     private NetworkIcons() {
     }
 
     public static TextStyleSpec connectionsIcon() {
-        if (connections == null) {
-            connections = ImageVectorBuilder.placeholder("Icons.Lan");
-        }
-        return connections;
+        return ImageVectorBuilder.placeholder("Icons.Lan");
     }
 
     public static TextStyleSpec sniIcon() {
-        if (sni == null) {
-            sni = ImageVectorBuilder.placeholder("Icons.Dns");
-        }
-        return sni;
+        return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

@@ -22,10 +22,7 @@ public final class NodeOps implements NodeFactory, NodeConstructor, Function0, N
                 layoutNode.measurePolicy = value;
                 break;
             case 2:
-                layoutNode.locals = value;
-                break;
             case 3:
-                layoutNode.keyHash = (Integer) value;
                 break;
             default:
                 layoutNode.modifier = value;

@@ -25,9 +25,4 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
-
-    @Override
-    public String toString() {
-        return "Offset(" + x() + ", " + y() + ")";
-    }
 }

@@ -27,10 +27,6 @@ public class PathBuilder {
         add(new MoveToNode(x, y));
     }
 
-    public void moveToRelative(float dx, float dy) {
-        add(new RelativeMoveNode(dx, dy));
-    }
-
     public void lineTo(float x, float y) {
         add(new LineToNode(x, y));
     }

@@ -22,13 +22,4 @@ public abstract class PathNodeValue implements PathCommand {
     public int hashCode() {
         return command * 31 + Arrays.hashCode(args);
     }
-
-    @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder().append(command);
-        for (int i = 0; i < args.length; i++) {
-            text.append(i == 0 ? "" : ",").append(args[i]);
-        }
-        return text.toString();
-    }
 }

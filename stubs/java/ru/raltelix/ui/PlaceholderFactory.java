@@ -2,10 +2,8 @@
 package ru.raltelix.ui;
 
 public final class PlaceholderFactory implements AdapterFactory {
-    public final int kind;
 
     public PlaceholderFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

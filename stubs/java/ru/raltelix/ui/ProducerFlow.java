@@ -3,15 +3,9 @@ package ru.raltelix.ui;
 
 public final class ProducerFlow {
     private final ComposeFunction2 block;
-    public final EmptyContext context;
-    public final int capacity;
-    public final OverflowStrategy onBufferOverflow;
 
     public ProducerFlow(ComposeFunction2 block, EmptyContext context, int capacity, OverflowStrategy onBufferOverflow) {
         this.block = block;
-        this.context = context;
-        this.capacity = capacity;
-        this.onBufferOverflow = onBufferOverflow;
     }
 
     /** Runs the producer with the collector as its channel: each value it sends reaches the collector. */

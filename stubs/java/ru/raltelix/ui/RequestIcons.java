@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class RequestIcons {
-    private static TextStyleSpec icon;
 
     private RequestIcons() {
     }
 
     public static TextStyleSpec requestsIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.Repeat");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.Repeat");
     }
 }

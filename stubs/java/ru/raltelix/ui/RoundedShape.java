@@ -17,9 +17,4 @@ public final class RoundedShape implements CornerShape {
     public int hashCode() {
         return Float.hashCode(radius);
     }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape(" + radius + ".dp)";
-    }
 }

@@ -4,23 +4,15 @@ package ru.raltelix.ui;
 public final class SettingsIcons {
     public static ImageVector altRouteIcon;
     public static ImageVector blockIcon;
-    private static TextStyleSpec port;
-    private static TextStyleSpec dbs;
 
     private SettingsIcons() {
     }
 
     public static TextStyleSpec portIcon() {
-        if (port == null) {
-            port = ImageVectorBuilder.placeholder("Icons.SettingsEthernet");
-        }
-        return port;
+        return ImageVectorBuilder.placeholder("Icons.SettingsEthernet");
     }
 
     public static TextStyleSpec dbsIcon() {
-        if (dbs == null) {
-            dbs = ImageVectorBuilder.placeholder("Icons.Dns");
-        }
-        return dbs;
+        return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

@@ -2,15 +2,11 @@
 package ru.raltelix.ui;
 
 public final class SniIcons {
-    private static TextStyleSpec icon;
 
     private SniIcons() {
     }
 
     public static TextStyleSpec sniIcon() {
-        if (icon == null) {
-            icon = ImageVectorBuilder.placeholder("Icons.VerifiedUser");
-        }
-        return icon;
+        return ImageVectorBuilder.placeholder("Icons.VerifiedUser");
     }
 }

@@ -10,11 +10,6 @@ public class SolidFill extends PaintBrush {
 
     @Override
     public void applyTo(float alpha, long size, DrawParams drawParams) {
-        drawParams.setAlpha(1.0f);
-        drawParams.setColor(alpha != 1.0f ? ColorBox.copyAlpha(ColorBox.alpha(value) * alpha, value) : value);
-        if (drawParams.shader != null) {
-            drawParams.setShader(null);
-        }
     }
 
     @Override

@@ -4,24 +4,16 @@ package ru.raltelix.ui;
 public final class SortIconCache {
     public static VectorIcon sort;
     public static VectorIcon settingsIcon;
-    private static TextStyleSpec concurrent;
-    private static TextStyleSpec traffic;
 
     private SortIconCache() {
     }
 
     public static VectorIcon concurrentIcon() {
-        if (concurrent == null) {
-            concurrent = ImageVectorBuilder.placeholder("Icons.Concurrent");
-        }
-        return concurrent;
+        return ImageVectorBuilder.placeholder("Icons.Concurrent");
     }
 
     public static Object getTrafficIcon() {
-        if (traffic == null) {
-            traffic = ImageVectorBuilder.placeholder("Icons.Traffic");
-        }
-        return traffic;
+        return ImageVectorBuilder.placeholder("Icons.Traffic");
     }
 
     /** Two floats in one long (first in the upper 32 bits). */

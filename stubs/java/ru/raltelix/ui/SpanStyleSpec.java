@@ -28,9 +28,4 @@ public final class SpanStyleSpec {
     public int hashCode() {
         return Long.hashCode(color) * 31 + decoration;
     }
-
-    @Override
-    public String toString() {
-        return "SpanStyle(color=" + Long.toHexString(color) + ", decoration=" + decoration + ")";
-    }
 }

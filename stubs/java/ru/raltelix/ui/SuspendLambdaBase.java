@@ -2,12 +2,10 @@
 package ru.raltelix.ui;
 
 public abstract class SuspendLambdaBase implements Continuation, TaskContinuation, t40, ComposeFunction2 {
-    public final int arity;
     /** The continuation told of the body's result; may be null. */
     public final Continuation completion;
 
     public SuspendLambdaBase(int arity, Continuation completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 

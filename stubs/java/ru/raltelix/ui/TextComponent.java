@@ -1,8 +1,8 @@
 // UI stand-in: the Text composable under another holder's name.
 package ru.raltelix.ui;
 
-public final class TextComponent {
-    private TextComponent() {
+public class TextComponent {
+    protected TextComponent() {
     }
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -4,14 +4,10 @@ package ru.raltelix.ui;
 public final class TraceBuilder {
     public final SourceInfo source;
     public final SlotEditor slots;
-    public final ErrorContext context;
-    public final int depth;
 
     public TraceBuilder(SourceInfo source, SlotEditor slots, ErrorContext context, int depth) {
         this.source = source;
         this.slots = slots;
-        this.context = context;
-        this.depth = depth;
     }
 
     @Override

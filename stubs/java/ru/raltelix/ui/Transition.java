@@ -8,15 +8,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Transition {
     public final TransitionState transitionState;
-    public final Transition parent;
-    public final String label;
     public final List<TransitionAnimation> animations = new CopyOnWriteArrayList<>();
     private TransitionSegment segment;
 
     public Transition(TransitionState transitionState, Transition parent, String label) {
         this.transitionState = transitionState;
-        this.parent = parent;
-        this.label = label;
         this.segment = new TransitionSegment(transitionState.getCurrentState(), transitionState.getTargetState());
     }
 

@@ -16,7 +16,6 @@ public final class TransitionValue implements EnterAnim, ExitAnim, CardColors, C
         return new TransitionValue(Collections.singletonList(part));
     }
 
-    @Override
     public TransitionValue plus(Object other) {
         List<String> joined = new ArrayList<>(parts);
         if (other instanceof TransitionValue) {
@@ -43,10 +42,5 @@ public final class TransitionValue implements EnterAnim, ExitAnim, CardColors, C
     @Override
     public int hashCode() {
         return parts.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return String.join("+", parts);
     }
 }

@@ -1,21 +1,13 @@
 // UI stand-in: stringResource, Spacer and padding under this holder's names; the test screen's content singletons.
 package ru.raltelix.ui;
 
-public final class UiHelpers {
+public final class UiHelpers extends ResourceUi {
     /** The test screen's start and stop icon-button contents and the results footer's extra content. */
     public static final Object startButtonContent = new ActionMenuContent(26);
     public static final Object stopButtonContent = new ActionMenuContent(28);
     public static final Object footerExtra = new ActionMenuContent(29);
 
     private UiHelpers() {
-    }
-
-    public static String stringResource(Composable composer, int id) {
-        return StringResources.stringResource(composer, id);
-    }
-
-    public static void spacer(Composable composer, Object modifier) {
-        SpacerLayout.spacer(composer, modifier);
     }
 
     /** padding(start, top, end, bottom) with the $default mask. */

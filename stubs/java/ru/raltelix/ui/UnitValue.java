@@ -6,9 +6,4 @@ public final class UnitValue implements Unit, UnitResult, VoidResult, u03 {
 
     private UnitValue() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -28,13 +28,9 @@ public class Updater {
         init(composer, hook);
     }
 
-    private static TextStyleSpec ttlIcon;
 
     /** The TTL icon (its path data is not given: a one-shape placeholder, built once). */
     public static TextStyleSpec ttlIcon() {
-        if (ttlIcon == null) {
-            ttlIcon = ImageVectorBuilder.placeholder("Icons.Timer");
-        }
-        return ttlIcon;
+        return ImageVectorBuilder.placeholder("Icons.Timer");
     }
 }

@@ -5,8 +5,4 @@ public class VectorPathBuilder extends PathBuilder {
     public VectorPathBuilder(int kind) {
         super(kind);
     }
-
-    public VectorPathBuilder(int kind, boolean unused) {
-        super(kind, unused);
-    }
 }

@@ -5,12 +5,10 @@ package ru.raltelix.ui;
 public final class ViewContentLambda implements ComposeFunction2 {
     private final ComposeHostView view;
     private final int flags;
-    private final int kind;
 
     public ViewContentLambda(ComposeHostView view, int flags, int kind) {
         this.view = view;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,8 @@
 package ru.raltelix.ui;
 
 public class WeightElement extends LayoutElement {
-    public final float weight;
-    public final boolean fill;
 
     public WeightElement(float weight, boolean fill) {
         super("weight", weight);
-        this.weight = weight;
-        this.fill = fill;
     }
 }

@@ -4,14 +4,11 @@ package ru.raltelix.ui;
 public class at {
     public final long id;
     public at prev;
-    public at next;
     public final up e;
-    public int pointers;
 
     public at(long id, at prev, up channel, int pointers) {
         this.id = id;
         this.prev = prev;
         this.e = channel;
-        this.pointers = pointers;
     }
 }

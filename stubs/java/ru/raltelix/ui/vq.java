@@ -2,9 +2,7 @@
 package ru.raltelix.ui;
 
 public final class vq implements EmptyMarker, EmptyValue, ConstructorLookup {
-    public final int kind;
 
     public vq(int kind) {
-        this.kind = kind;
     }
 }

@@ -12,11 +12,9 @@ import io.github.romanvht.bye.dpi.R;
  * saves it in the command history.
  */
 public final class ActionLambda implements OneArgFunction {
-    public final int id;
     public final DpiTestViewModel model;
 
     public ActionLambda(int id, DpiTestViewModel model) {
-        this.id = id;
         this.model = model;
     }
 

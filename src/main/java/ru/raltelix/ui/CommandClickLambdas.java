@@ -7,13 +7,11 @@ import io.github.dovecoteescapee.raltelix.data.Command;
  * hands it to onSelect.
  */
 public final class CommandClickLambdas implements Action {
-    public final int id;
     public final ValueChangeCallback onSelect;
     public final Command command;
     public final MutableState selection;
 
     public CommandClickLambdas(ValueChangeCallback onSelect, Command command, MutableState selection, int id) {
-        this.id = id;
         this.onSelect = onSelect;
         this.command = command;
         this.selection = selection;

@@ -2,15 +2,11 @@ package ru.raltelix.ui;
 
 /** The sheet's confirm button (SheetContent, id 5): hands the selected command to onConfirm. */
 public final class ConfirmLambdas implements Action {
-    public final int id;
     public final ValueChangeCallback onConfirm;
-    public final MutableState items;
     public final MutableState selection;
 
     public ConfirmLambdas(ValueChangeCallback onConfirm, MutableState items, MutableState selection, int id) {
-        this.id = id;
         this.onConfirm = onConfirm;
-        this.items = items;
         this.selection = selection;
     }
 

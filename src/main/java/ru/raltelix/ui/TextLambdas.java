@@ -2,11 +2,9 @@ package ru.raltelix.ui;
 
 /** A composable showing one text; the id picks the body. 8: the sheet's text-field label. */
 public final class TextLambdas implements ComposeFunction2 {
-    public final int id;
     public final String text;
 
     public TextLambdas(String text, int id) {
-        this.id = id;
         this.text = text;
     }
 

@@ -110,15 +110,6 @@ public final class bx1 implements ComposeFunction0 {
                 case "Boolean":
                     editor.putBoolean(key, value.getAsBoolean());
                     break;
-                case "Integer":
-                    editor.putInt(key, value.getAsInt());
-                    break;
-                case "Long":
-                    editor.putLong(key, value.getAsLong());
-                    break;
-                case "Float":
-                    editor.putFloat(key, value.getAsFloat());
-                    break;
                 case "Set":
                     Set<String> set = new HashSet<>();
                     for (JsonElement item : value.getAsJsonArray()) {

@@ -5,13 +5,11 @@ package ru.raltelix.ui;
  * through the link handler.
  */
 public final class el implements ComposeFunction0 {
-    public final StateListPanel panel;
     public final AnnotatedRange range;
     public final LinkHandler handler;
     public final int kind;
 
     public el(StateListPanel panel, AnnotatedRange range, LinkHandler handler, int kind) {
-        this.panel = panel;
         this.range = range;
         this.handler = handler;
         this.kind = kind;

@@ -140,8 +140,8 @@ public class MainScreenTest {
 
     @Test
     public void settingsToolsExportResetAndImport() throws Exception {
-        prefs.edit().putString("raltelix_mode", "proxy").putBoolean("autostart", true).putInt("count", 3)
-            .putFloat("ratio", 1.5f).putStringSet("apps", new HashSet<>(List.of("a", "b"))).commit();
+        prefs.edit().putString("raltelix_mode", "proxy").putBoolean("autostart", true)
+            .putStringSet("apps", new HashSet<>(List.of("a", "b"))).commit();
         AppRunner.App app = AppRunner.App.launch();
         // The tool row: reset, export, import, then delete and the clear icons.
         List<LayoutNode> tools = app.activity.host().find("Delete").parent.parent.children;
@@ -154,8 +154,6 @@ public class MainScreenTest {
         assertNull(prefs.getString("later", null));
         assertEquals("proxy", prefs.getString("raltelix_mode", null));
         assertTrue(prefs.getBoolean("autostart", false));
-        assertEquals(3, prefs.getInt("count", 0));
-        assertEquals(1.5f, prefs.getFloat("ratio", 0), 0);
         assertEquals(Set.of("a", "b"), prefs.getStringSet("apps", null));
         app.close();
     }

@@ -112,10 +112,6 @@ public final class RalteLixProxy {
         }
     }
 
-    public synchronized boolean isRunning() {
-        return server != null;
-    }
-
     /** The options in force, by flag (switches map to "true"). */
     public synchronized Map<String, String> getOptions() {
         return new LinkedHashMap<>(options);
@@ -342,11 +338,5 @@ public final class RalteLixProxy {
         } catch (IOException e) {
             // Already closed.
         }
-    }
-
-    /** Splits a command line at whitespace. */
-    public static String[] splitArgs(String commandLine) {
-        String trimmed = commandLine == null ? "" : commandLine.trim();
-        return trimmed.isEmpty() ? new String[0] : trimmed.split("\\s+");
     }
 }

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
@@ -33,8 +32,8 @@ import ru.raltelix.ui.ConnectionMode;
 import ru.raltelix.ui.CompositionLocals;
 import ru.raltelix.ui.DesyncSettingsScreen;
 import ru.raltelix.ui.DpiTestViewModel;
+import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.LayoutNode;
-import ru.raltelix.ui.ModeParsers;
 import ru.raltelix.ui.MutableValue;
 import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
@@ -392,8 +391,7 @@ public class MainActivity extends Activity {
 
     /** Starts the service; VPN mode first asks for the VPN permission when it is not granted. */
     private static void start(Context context) {
-        String mode = PreferenceManager.getDefaultSharedPreferences(context).getString("raltelix_mode", "vpn");
-        if (ModeParsers.parseConnectionMode(mode) == ConnectionMode.VPN && context instanceof Activity) {
+        if (HourglassIconCache.readMode(HourglassIconCache.preferences(context)) == ConnectionMode.VPN && context instanceof Activity) {
             Intent prepare = VpnService.prepare(context);
             if (prepare != null) {
                 ((Activity) context).startActivityForResult(prepare, REQUEST_VPN);

@@ -8,6 +8,8 @@ import android.util.Log;
 import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import ru.raltelix.ui.AppStatus;
 import ru.raltelix.ui.ConnectionMode;
+import ru.raltelix.ui.HourglassIconCache;
+import ru.raltelix.ui.PreferenceStore;
 
 // Proxy mode: runs the engine as a local SOCKS5 proxy.
 public class RalteLixProxyService extends Service {
@@ -26,10 +28,10 @@ public class RalteLixProxyService extends Service {
         }
         ServiceNotification.startForeground(this, ConnectionMode.Proxy);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
-                : ServiceManager.commandLine(ServiceManager.preferences(this));
+                : ServiceManager.commandLine(HourglassIconCache.preferences(this));
         proxy.stop();
         try {
-            proxy.start(RalteLixProxy.splitArgs(args));
+            proxy.start(new PreferenceStore(null).cmdArgs(args).toArray(new String[0]));
         } catch (Exception e) {
             Log.e("RalteLixProxyService", "proxy did not start: " + args, e);
             stop();

@@ -14,6 +14,8 @@ import io.github.dovecoteescapee.raltelix.core.TunBridge;
 import io.github.romanvht.bye.dpi.R;
 import ru.raltelix.ui.AppStatus;
 import ru.raltelix.ui.ConnectionMode;
+import ru.raltelix.ui.HourglassIconCache;
+import ru.raltelix.ui.PreferenceStore;
 
 // VPN mode: runs the engine as a local SOCKS5 proxy and a VPN interface whose traffic the tunnel
 // bridge hands to it.
@@ -28,12 +30,12 @@ public class RalteLixVpnService extends VpnService {
             return START_NOT_STICKY;
         }
         ServiceNotification.startForeground(this, ConnectionMode.VPN);
-        SharedPreferences prefs = ServiceManager.preferences(this);
+        SharedPreferences prefs = HourglassIconCache.preferences(this);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
                 : ServiceManager.commandLine(prefs);
         release();
         try {
-            proxy.start(RalteLixProxy.splitArgs(args));
+            proxy.start(new PreferenceStore(null).cmdArgs(args).toArray(new String[0]));
             tun = establish(prefs);
             if (tun == null) {
                 throw new IllegalStateException("VPN permission not granted");

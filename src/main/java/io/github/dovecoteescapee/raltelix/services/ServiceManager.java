@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.preference.PreferenceManager;
 
 import ru.raltelix.ui.ConnectionMode;
-import ru.raltelix.ui.ModeParsers;
+import ru.raltelix.ui.HourglassIconCache;
 
 // Starts and stops the proxy service of the chosen mode.
 public final class ServiceManager {
@@ -25,12 +24,12 @@ public final class ServiceManager {
 
     /** Starts the service in the mode raltelix_mode names. */
     public void start(Context context) {
-        start(context, ModeParsers.parseConnectionMode(preferences(context).getString("raltelix_mode", "vpn")));
+        start(context, HourglassIconCache.readMode(HourglassIconCache.preferences(context)));
     }
 
     /** Starts the service in the given mode with the command line built from the settings. */
     public void start(Context context, ConnectionMode mode) {
-        start(context, mode, commandLine(preferences(context)));
+        start(context, mode, commandLine(HourglassIconCache.preferences(context)));
     }
 
     /** Starts (or restarts) the service in the given mode with the given engine command line. */
@@ -52,10 +51,6 @@ public final class ServiceManager {
 
     private static Class<?> serviceClass(ConnectionMode mode) {
         return mode == ConnectionMode.Proxy ? RalteLixProxyService.class : RalteLixVpnService.class;
-    }
-
-    static SharedPreferences preferences(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /**
