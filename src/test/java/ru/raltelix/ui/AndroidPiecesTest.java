@@ -15,13 +15,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 import android.os.Parcel;
-import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -218,13 +216,10 @@ public class AndroidPiecesTest {
 
     @Test
     public void contentLambdaComposesEitherVariantsSurfaceAndClickRunsOnClick() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
         zg1 state = new zg1();
         List<Object> clicked = new ArrayList<>();
         ValueChangeCallback onClick = value -> clicked.add(value);
-        host.setContent((c, changed) -> {
+        ComposeHostView host = TestKit.show((c, changed) -> {
             new ContentLambda(state, null, null, null, null, null, true, null, onClick, 0, 0).invoke(c, 0);
             new ContentLambda(state, null, null, null, false, null, null, null, onClick, 0, 0).invoke(c, 0);
             return UnitValue.INSTANCE;

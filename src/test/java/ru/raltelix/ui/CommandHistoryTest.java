@@ -2,30 +2,24 @@ package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static ru.raltelix.ui.TestKit.click;
+import static ru.raltelix.ui.TestKit.idle;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
-import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import io.github.dovecoteescapee.raltelix.data.CommandHistory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The command-history sheet lists the saved commands, applies the selected one and saves new ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandHistoryTest {
     private static ComposeHostView show(int variant) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((c, changed) -> {
+        return TestKit.show((c, changed) -> {
             CommandHistorySheet.content((Composable) c, variant);
             return UnitValue.INSTANCE;
         });
-        return host;
     }
 
     private static LayoutNode first(LayoutNode node, String kind) {
@@ -41,20 +35,6 @@ public class CommandHistoryTest {
         return null;
     }
 
-    /** Taps the node showing the text: the nearest node from it outwards that takes a tap. */
-    private static void tap(ComposeHostView host, String text) {
-        LayoutNode node = host.find(text);
-        while (node.onClick == null) {
-            node = node.parent;
-        }
-        node.click();
-        idle();
-    }
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsAppliesSelectionAndSavesNewCommands() {
         CommandHistory history = new CommandHistory(RuntimeEnvironment.getApplication());
@@ -68,13 +48,13 @@ public class CommandHistoryTest {
         }
 
         ComposeHostView host = show(0);
-        tap(host, "-Ku -a1");
-        tap(host, "Apply");
+        click(host, "-Ku -a1");
+        click(host, "Apply");
         assertEquals("-Ku -a1", prefs.getString("raltelix_cmd_args", ""));
         // With the selection cleared, Apply leaves the command line as it is.
-        tap(host, "-o1 -d1");
-        tap(host, "Clear selection");
-        tap(host, "Apply");
+        click(host, "-o1 -d1");
+        click(host, "Clear selection");
+        click(host, "Apply");
         assertEquals("-Ku -a1", prefs.getString("raltelix_cmd_args", ""));
 
         first(host.root(), "TextField").type("-s1 -d3+s");

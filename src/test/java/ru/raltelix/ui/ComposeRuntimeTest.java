@@ -2,31 +2,25 @@ package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static ru.raltelix.ui.TestKit.idle;
 
-import android.os.Looper;
-import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** The host view composes its content, a state write recomposes it, and slots keep their values. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
     @Test
     public void hostComposesAndRecomposesOnStateWrite() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
         SnapshotMutableState count = TouchAppIconCache.stateOf(1);
         SnapshotMutableState firstBranch = TouchAppIconCache.stateOf(true);
         List<Object> remembered = new ArrayList<>();
         List<Object> keyedSlots = new ArrayList<>();
 
-        host.setContent((c, changed) -> {
+        ComposeHostView host = TestKit.show((c, changed) -> {
             Composer composer = (Composer) c;
             // A column node opened the way the screens open theirs.
             composer.startReusableNode();
@@ -72,13 +66,13 @@ public class ComposeRuntimeTest {
 
         // A click on the text reaches the button it sits in.
         host.find("count").click();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Root\n  Layout\n    Button\n      Text \"count 2\"\n", host.outline());
         assertSame(remembered.get(1), remembered.get(2));
         assertEquals("group 1", keyedSlots.get(1));
 
         firstBranch.setValue(false);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertSame(ComposerConstants.EMPTY, keyedSlots.get(2));
         assertSame(remembered.get(1), remembered.get(3));
     }

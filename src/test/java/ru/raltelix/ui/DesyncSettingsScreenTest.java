@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ru.raltelix.ui.TestKit.choose;
+import static ru.raltelix.ui.TestKit.click;
+import static ru.raltelix.ui.TestKit.idle;
+import static ru.raltelix.ui.TestKit.switchOf;
+import static ru.raltelix.ui.TestKit.toggle;
+import static ru.raltelix.ui.TestKit.type;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** The desync settings screen: rows show the preferences, edits write them, groups follow the modes. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +29,14 @@ public class DesyncSettingsScreenTest {
 
     @Before
     public void compose() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestKit.activity();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("raltelix_desync_udp", true).putString("raltelix_default_ttl", "5")
                 .putString("raltelix_hosts_mode", "whitelist").putString("raltelix_hosts_whitelist", "x.org,y.net")
                 .putString("raltelix_desync_method", "oob").putString("raltelix_oob_data", "b")
                 .putString("raltelix_max_connections", "100").commit();
         state = new SettingsState(activity);
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((c, changed) -> {
+        host = TestKit.show(activity, (c, changed) -> {
             DesyncSettingsScreen.content((Composable) c, state);
             return UnitValue.INSTANCE;
         });
@@ -51,23 +52,20 @@ public class DesyncSettingsScreenTest {
                 "TextField \"Max connections\" value=100", "TextField \"Buffer size\" value=16384")) {
             assertTrue(row, outline.contains(row));
         }
-        assertEquals(Boolean.TRUE, switchOf("Desync UDP").checked);
-        assertEquals(Boolean.FALSE, switchOf("TCP Fast Open").checked);
+        assertEquals(Boolean.TRUE, switchOf(host, "Desync UDP").checked);
+        assertEquals(Boolean.FALSE, switchOf(host, "TCP Fast Open").checked);
         assertNull(host.find("Fake TTL"));
 
-        switchOf("Desync HTTP").toggle();
-        idle();
+        toggle(host, "Desync HTTP");
         assertFalse(prefs.getBoolean("raltelix_desync_http", true));
-        assertEquals(Boolean.FALSE, switchOf("Desync HTTP").checked);
+        assertEquals(Boolean.FALSE, switchOf(host, "Desync HTTP").checked);
 
-        host.find("Default TTL").type("64");
-        idle();
+        type(host, "Default TTL", "64");
         assertEquals("64", prefs.getString("raltelix_default_ttl", null));
         assertEquals("64", host.find("Default TTL").value);
 
         // OOB data is one character at most: a longer text is refused.
-        host.find("OOB data").type("cd");
-        idle();
+        type(host, "OOB data", "cd");
         assertEquals("b", prefs.getString("raltelix_oob_data", null));
         assertEquals("b", host.find("OOB data").value);
 
@@ -79,57 +77,34 @@ public class DesyncSettingsScreenTest {
 
     @Test
     public void modesShowTheirGroups() {
-        choose("Hosts mode", "Blacklist");
+        choose(host, "Hosts mode", "Blacklist");
         assertEquals("blacklist", prefs.getString("raltelix_hosts_mode", null));
         assertNull(host.find("x.org"));
         for (String domain : Arrays.asList("a.com", "b.org")) {
-            host.find("example.com").type(domain);
-            idle();
-            host.find("Add").click();
-            idle();
+            type(host, "example.com", domain);
+            click(host, "Add");
         }
         assertEquals("a.com,b.org", prefs.getString("raltelix_hosts_blacklist", null));
         assertEquals("Text", host.find("b.org").kind);
 
-        choose("Desync method", "Fake");
+        choose(host, "Desync method", "Fake");
         assertEquals("fake", prefs.getString("raltelix_desync_method", null));
         assertEquals("8", host.find("Fake TTL").value);
         assertEquals("0", host.find("Fake offset").value);
         assertEquals("www.iana.org", host.find("SNI of fake packet").value);
         assertNull(host.find("OOB data"));
 
-        choose("Desync method", "DISOOB");
+        choose(host, "Desync method", "DISOOB");
         assertNull(host.find("Fake TTL"));
         assertEquals("b", host.find("OOB data").value);
 
-        choose("Desync method", "None");
+        choose(host, "Desync method", "None");
         assertNull(host.find("Split position"));
         assertNull(host.find("Split at host"));
 
         assertNull(host.find("TLS record position"));
-        switchOf("Split TLS record").toggle();
-        idle();
+        toggle(host, "Split TLS record");
         assertTrue(prefs.getBoolean("raltelix_tlsrec_enabled", false));
         assertEquals("0", host.find("TLS record position").value);
-    }
-
-    private LayoutNode switchOf(String title) {
-        for (LayoutNode node : host.find(title).parent.children) {
-            if (node.kind.equals("Switch")) {
-                return node;
-            }
-        }
-        throw new AssertionError("no switch in the row of " + title);
-    }
-
-    private void choose(String title, String entry) {
-        host.find(title).click();
-        idle();
-        host.find(entry).click();
-        idle();
-    }
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

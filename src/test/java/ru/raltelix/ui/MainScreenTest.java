@@ -11,13 +11,9 @@ import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ConnectException;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,10 +46,7 @@ public class MainScreenTest {
 
     @Test
     public void autoconnectStartsTheServiceWhenTheAppOpens() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        int port = TestKit.freePort();
         prefs.edit().putBoolean("autoconnect", true).putString("raltelix_mode", "proxy")
                 .putString("raltelix_proxy_port", String.valueOf(port)).commit();
         AppRunner.App app = AppRunner.App.launch();
@@ -66,18 +59,8 @@ public class MainScreenTest {
 
     @Test
     public void startRelaysThroughSocksAndStopClosesThePort() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "page from the local server".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        HttpServer server = TestKit.server(exchange -> TestKit.answer(exchange, "page from the local server"));
+        int port = TestKit.freePort();
         prefs.edit().putString("raltelix_mode", "proxy").putString("raltelix_proxy_port", String.valueOf(port)).commit();
         AppRunner.App app = AppRunner.App.launch();
         try {
@@ -189,14 +172,7 @@ public class MainScreenTest {
             in.readFully(reply);
             assertEquals(0, reply[1]);
             out.write("GET / HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-            ByteArrayOutputStream data = new ByteArrayOutputStream();
-            InputStream raw = in;
-            byte[] buffer = new byte[1024];
-            int n;
-            while ((n = raw.read(buffer)) >= 0) {
-                data.write(buffer, 0, n);
-            }
-            return data.toString("UTF-8");
+            return TestKit.readAll(in);
         }
     }
 

@@ -4,25 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import io.github.romanvht.bye.dpi.R;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Every menu/icon body and every button body composes its label (from the app's strings) and its icon. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndButtonContentTest {
-    private static ComposeHostView host(ComposeFunction2 content) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent(content);
-        return host;
-    }
-
     /** Each body's top node as "Kind text" (text left off when none), children joined after '>'. */
     private static String describe(LayoutNode node) {
         StringBuilder out = new StringBuilder(node.kind);
@@ -37,7 +27,7 @@ public class MenuAndButtonContentTest {
 
     @Test
     public void everyActionMenuBodyShowsItsLabelOrIcon() {
-        ComposeHostView host = host((c, changed) -> {
+        ComposeHostView host = TestKit.show((c, changed) -> {
             for (int id = 0; id <= 29; id++) {
                 new ActionMenuContent(id).invoke(c, 0);
             }
@@ -69,7 +59,7 @@ public class MenuAndButtonContentTest {
         typography.textStyle = new TextStyle(0L, 0x4150000100000000L, null, null, null, 0L, null);
         RuntimeState colors = new RuntimeState();
         colors.timeout = ColorValues.fromArgb(0xFFB00020);
-        ComposeHostView host = host((c, changed) -> {
+        ComposeHostView host = TestKit.show((c, changed) -> {
             CompositionLocals.provide((Composable) c, TypographyLocal.LOCAL, typography, (c2, f2) -> {
                 CompositionLocals.provide((Composable) c2, ColorSchemeLocal.LOCAL, colors, (c3, f3) -> {
                     new ActionMenuContent(24).invoke(c3, 0);
@@ -87,7 +77,7 @@ public class MenuAndButtonContentTest {
 
     @Test
     public void everyButtonBodyShowsItsLabelAndIcon() {
-        ComposeHostView host = host((c, changed) -> {
+        ComposeHostView host = TestKit.show((c, changed) -> {
             for (int kind = 0; kind <= 17; kind++) {
                 Object scope = kind == 9 || kind == 10 ? LazyItemScope.INSTANCE : RowScopeInstance.INSTANCE;
                 new ButtonContents(kind).invoke(scope, c, 0);

@@ -12,10 +12,6 @@ import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
@@ -43,15 +39,8 @@ public class ServiceTest {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         host = new ServiceHost(app);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "hello through the relay".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        proxyPort = freePort();
+        server = TestKit.server(exchange -> TestKit.answer(exchange, "hello through the relay"));
+        proxyPort = TestKit.freePort();
         prefs.edit().putString("raltelix_proxy_port", String.valueOf(proxyPort)).putString("raltelix_mode", "proxy").commit();
     }
 
@@ -97,7 +86,7 @@ public class ServiceTest {
             String target = "127.0.0.1:" + server.getAddress().getPort();
             socket.getOutputStream().write(("CONNECT " + target + " HTTP/1.1\r\nHost: " + target + "\r\n\r\n"
                     + "GET / HTTP/1.0\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            String answer = readAll(socket.getInputStream());
+            String answer = TestKit.readAll(socket.getInputStream());
             assertTrue(answer, answer.startsWith("HTTP/1.1 200") && answer.contains("hello through the relay"));
         }
 
@@ -120,21 +109,5 @@ public class ServiceTest {
         prefs.edit().putBoolean("autostart", true).commit();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertTrue(host.pumpUntil(() -> RalteLixStatusKt.getAppStatus().state == AppStatus.Running, 5000));
-    }
-
-    static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    private static String readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int n;
-        while ((n = in.read(buffer)) >= 0) {
-            data.write(buffer, 0, n);
-        }
-        return data.toString("UTF-8");
     }
 }

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.regex.Pattern;
@@ -38,20 +37,17 @@ public class SiteTestScreenTest {
     @Before
     public void setUp() throws Exception {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = TestKit.server(exchange -> {
             try {
                 Thread.sleep(Long.parseLong(prefs.getString("test_server_delay", "0")));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
+            TestKit.answer(exchange, null);
         });
-        server.start();
         reachable = "http://127.0.0.1:" + server.getAddress().getPort();
-        closed = "http://127.0.0.1:" + ServiceTest.freePort();
-        prefs.edit().putString("raltelix_proxy_port", String.valueOf(ServiceTest.freePort()))
+        closed = "http://127.0.0.1:" + TestKit.freePort();
+        prefs.edit().putString("raltelix_proxy_port", String.valueOf(TestKit.freePort()))
                 .putStringSet("raltelix_proxytest_domain_lists", new HashSet<>(Arrays.asList("custom")))
                 .putStringSet("raltelix_proxytest_strategy_lists", new HashSet<>(Arrays.asList("custom")))
                 .putString("raltelix_proxytest_domains", reachable + "\n" + closed)

@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -37,15 +36,10 @@ public class SiteTestTest {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         host = new ServiceHost(app);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
+        server = TestKit.server(exchange -> TestKit.answer(exchange, null));
         reachable = "http://127.0.0.1:" + server.getAddress().getPort();
-        closed = "http://127.0.0.1:" + ServiceTest.freePort();
-        prefs.edit().putString("raltelix_proxy_port", String.valueOf(ServiceTest.freePort()))
+        closed = "http://127.0.0.1:" + TestKit.freePort();
+        prefs.edit().putString("raltelix_proxy_port", String.valueOf(TestKit.freePort()))
                 .putStringSet("raltelix_proxytest_domain_lists", new HashSet<>(Arrays.asList("custom")))
                 .putStringSet("raltelix_proxytest_strategy_lists", new HashSet<>(Arrays.asList("custom")))
                 .putString("raltelix_proxytest_domains", reachable + "\n" + closed)

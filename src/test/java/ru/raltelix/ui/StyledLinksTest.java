@@ -2,8 +2,8 @@ package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static ru.raltelix.ui.TestKit.idle;
 
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class StyledLinksTest {
@@ -49,10 +48,10 @@ public class StyledLinksTest {
         assertEquals(Arrays.asList(new AnnotatedRange(BASE, 4, 8, "")), annotate(panel));
         InteractionTracker tracker = (InteractionTracker) BehaviourElement.find(boxes.get(0).modifier, "hoverable");
         tracker.emit(InteractionTracker.HOVER, true);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList(new AnnotatedRange(new SpanStyleSpec(HOVERED.color, 1), 4, 8, "")), annotate(panel));
         tracker.emit(InteractionTracker.HOVER, false);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList(new AnnotatedRange(BASE, 4, 8, "")), annotate(panel));
     }
 

@@ -5,18 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ru.raltelix.ui.TestKit.click;
+import static ru.raltelix.ui.TestKit.clickable;
+import static ru.raltelix.ui.TestKit.idle;
+import static ru.raltelix.ui.TestKit.switchOf;
+import static ru.raltelix.ui.TestKit.toggle;
+import static ru.raltelix.ui.TestKit.type;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** The site-test settings screen shows each setting from the preferences and writes what the user changes. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,39 +29,15 @@ public class TestSettingsScreenTest {
 
     @Before
     public void setUp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestKit.activity();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("raltelix_proxytest_fulllog", true).putString("raltelix_proxytest_sni", "sni.example.net")
                 .putStringSet("raltelix_proxytest_strategy_lists", Set.of("basic", "extended")).commit();
         SettingsState2 settings = new SettingsState2(activity);
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((c, changed) -> {
+        host = TestKit.show(activity, (c, changed) -> {
             TestSettingsScreen.content((Composable) c, settings);
             return UnitValue.INSTANCE;
         });
-    }
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private LayoutNode switchOf(String title) {
-        for (LayoutNode child : host.find(title).parent.children) {
-            if ("Switch".equals(child.kind)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private LayoutNode clickable(String text) {
-        for (LayoutNode node : host.findAll(text)) {
-            if (node.onClick != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("nothing clickable shows " + text + " in\n" + host.outline());
     }
 
     @Test
@@ -70,18 +49,16 @@ public class TestSettingsScreenTest {
                 "TextField \"Concurrent requests\" value=20", "TextField \"SNI\" value=sni.example.net"}) {
             assertTrue(shown + " in\n" + outline, outline.contains(shown));
         }
-        assertTrue(switchOf("Full log").checked);
-        assertFalse(switchOf("Clickable log").checked);
-        assertTrue(switchOf("Auto sort").checked);
-        assertFalse(switchOf("Show all").checked);
+        assertTrue(switchOf(host, "Full log").checked);
+        assertFalse(switchOf(host, "Clickable log").checked);
+        assertTrue(switchOf(host, "Auto sort").checked);
+        assertFalse(switchOf(host, "Show all").checked);
 
-        switchOf("Show all").toggle();
-        idle();
+        toggle(host, "Show all");
         assertTrue(prefs.getBoolean("raltelix_proxytest_showall", false));
-        assertTrue(switchOf("Show all").checked);
+        assertTrue(switchOf(host, "Show all").checked);
 
-        host.find("Timeout").type("7");
-        idle();
+        type(host, "Timeout", "7");
         assertEquals("7", prefs.getString("raltelix_proxytest_timeout", null));
         assertTrue(host.outline().contains("TextField \"Timeout\" value=7"));
     }
@@ -89,22 +66,18 @@ public class TestSettingsScreenTest {
     @Test
     public void customDomainListShowsTheEditorThatStoresDomains() {
         assertNull(host.find("Custom domains"));
-        clickable("Domain lists").click();
+        clickable(host, "Domain lists").click();
         idle();
-        host.find("Custom").click();
-        idle();
+        click(host, "Custom");
         assertEquals(Set.of("common", "custom"), prefs.getStringSet("raltelix_proxytest_domain_lists", null));
         assertNotNull(host.find("Custom domains"));
 
-        host.find("example.com").type("example.org");
-        idle();
-        host.find("Add").click();
-        idle();
+        type(host, "example.com", "example.org");
+        click(host, "Add");
         assertEquals("example.org", prefs.getString("raltelix_proxytest_domains", null));
         assertNotNull(host.find("example.org"));
 
-        host.find("Custom").click();
-        idle();
+        click(host, "Custom");
         assertEquals(Set.of("common"), prefs.getStringSet("raltelix_proxytest_domain_lists", null));
         assertNull(host.find("Custom domains"));
     }

@@ -3,10 +3,10 @@ package ru.raltelix.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static ru.raltelix.ui.TestKit.idle;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.text.TextPaint;
 
 import java.util.ArrayList;
@@ -16,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,14 +97,14 @@ public class TextStylesTest {
         assertEquals(1, loader.loadState);
         assertTrue(loader.pendingCallbacks.isEmpty());
         assertTrue(seen.isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("ready", seen.get(0));
 
         GlyphLoader failing = new GlyphLoader(null, null);
         failing.pendingCallbacks.add(waiting);
         IllegalStateException error = new IllegalStateException("no font");
         new SettingsCallback(new LoaderHelper(failing)).onError(error);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, failing.loadState);
         assertSame(error, seen.get(1));
     }

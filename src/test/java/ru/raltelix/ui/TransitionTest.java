@@ -2,8 +2,8 @@ package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static ru.raltelix.ui.TestKit.idle;
 
-import android.os.Looper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransitionTest {
@@ -38,7 +37,7 @@ public class TransitionTest {
         assertEquals(List.of(child), transitions.get(0).animations);
 
         expanded.setValue("expanded");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertSame(transitions.get(0), transitions.get(transitions.size() - 1));
         assertSame(child, children.get(children.size() - 1));
         assertEquals("expanded", transitions.get(0).getCurrentState());
@@ -57,7 +56,7 @@ public class TransitionTest {
         composer.recompose();
         assertEquals(1, frames[0]);
         duration.setValue(500L);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, frames[0]);
     }
 }
