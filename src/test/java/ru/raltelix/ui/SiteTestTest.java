@@ -28,8 +28,6 @@ public class SiteTestTest {
     private SharedPreferences prefs;
     private ServiceHost host;
     private HttpServer server;
-    private String reachable;
-    private String closed;
 
     @Before
     public void setUp() throws Exception {
@@ -37,14 +35,6 @@ public class SiteTestTest {
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         host = new ServiceHost(app);
         server = TestKit.server(exchange -> TestKit.answer(exchange, null));
-        reachable = "http://127.0.0.1:" + server.getAddress().getPort();
-        closed = "http://127.0.0.1:" + TestKit.freePort();
-        prefs.edit().putString("raltelix_proxy_port", String.valueOf(TestKit.freePort()))
-                .putStringSet("raltelix_proxytest_domain_lists", new HashSet<>(Arrays.asList("custom")))
-                .putStringSet("raltelix_proxytest_strategy_lists", new HashSet<>(Arrays.asList("custom")))
-                .putString("raltelix_proxytest_domains", reachable + "\n" + closed)
-                .putString("raltelix_proxytest_commands", "--method split --split 1\n--method fake --fake-sni {sni}")
-                .putString("raltelix_proxytest_delay", "0").putString("raltelix_proxytest_timeout", "2").commit();
     }
 
     @After
@@ -54,8 +44,12 @@ public class SiteTestTest {
 
     @Test
     public void strategyWhoseProxyFailsIsHiddenUnlessShowAllAndSortedLast() throws Exception {
-        prefs.edit().putString("raltelix_proxytest_domains", reachable).putString("raltelix_proxytest_commands", "--bogus\n--method split")
-                .putString("raltelix_proxytest_timeout", "1").commit();
+        prefs.edit().putString("raltelix_proxy_port", String.valueOf(TestKit.freePort()))
+                .putStringSet("raltelix_proxytest_domain_lists", new HashSet<>(Arrays.asList("custom")))
+                .putStringSet("raltelix_proxytest_strategy_lists", new HashSet<>(Arrays.asList("custom")))
+                .putString("raltelix_proxytest_domains", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("raltelix_proxytest_commands", "--bogus\n--method split")
+                .putString("raltelix_proxytest_delay", "0").putString("raltelix_proxytest_timeout", "1").commit();
         DpiTestViewModel model = new DpiTestViewModel(app);
         model.start();
         assertTrue(host.pumpUntil(() -> !model.isRunning(), 10000));
