@@ -138,12 +138,8 @@ public class SettingsComponents {
      */
     public static void multiSelectItem(Object modifier, String title, Set selected, Map options, ValueChangeCallback onChange,
             boolean defaulted, Object icon, Composable composer, int changed) {
-        UiNodes.emit(composer, "Row", node -> {
-            LayoutNode n = (LayoutNode) node;
-            n.modifier = modifier;
-            n.icon = icon;
-            return UnitValue.INSTANCE;
-        }, (c, flags) -> {
+        // The row's click is set once the remembered expanded state exists.
+        row(composer, modifier, icon, null, (c, flags) -> {
             Composable inner = (Composable) c;
             SnapshotMutableState expanded = remember(inner, false);
             vp0 open = () -> {
