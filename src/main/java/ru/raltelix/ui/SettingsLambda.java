@@ -462,6 +462,19 @@ public final class SettingsLambda implements ThreeArgFunction {
                             composerImpl.updateRememberedValue(httpListener);
                         }
                         SettingsComponents.switchSetting(null, httpTitle, desyncHttp, (ValueChangeCallback) httpListener, null, false, DesyncIcons.httpIcon(), composerImpl, 0, 49);
+                        // The three HTTP header options, through listeners 13, 14 and 15.
+                        int[] headerTitles = {R.string.raltelix_host_mixed_case_setting, R.string.raltelix_domain_mixed_case_setting, R.string.raltelix_host_remove_spaces_setting};
+                        SnapshotMutableState[] headerStates = {settings.hostMixedCase, settings.domainMixedCase, settings.hostRemoveSpaces};
+                        for (int header = 0; header < 3; header++) {
+                            boolean headerChanged = composerImpl.changedInstance(settings);
+                            Object headerListener = composerImpl.rememberedValue();
+                            if (headerChanged || headerListener == empty) {
+                                headerListener = new ProxySettingListener(settings, 13 + header);
+                                composerImpl.updateRememberedValue(headerListener);
+                            }
+                            SettingsComponents.switchSetting(null, StringResources_androidKt.stringResource(composerImpl, headerTitles[header]), (Boolean) headerStates[header].getValue(),
+                                    (ValueChangeCallback) headerListener, null, false, null, composerImpl, 0, 49);
+                        }
                         String httpsTitle = StringResources_androidKt.stringResource(composerImpl, R.string.desync_https);
                         boolean desyncHttps = (Boolean) settings.desyncHttps.getValue();
                         boolean httpsChanged = composerImpl.changedInstance(settings);
@@ -565,6 +578,17 @@ public final class SettingsLambda implements ThreeArgFunction {
                             RunIcons.directionsRunIcon = runIcon;
                         }
                         SettingsComponents.switchSetting(null, udpTitle, desyncUdp, onUdpChange, null, false, runIcon, composerImpl, 0, 49);
+                        // The UDP fake count (listener 11) shows while UDP desync is on, the only time it is read.
+                        if (desyncUdp) {
+                            boolean fakeCountChanged = composerImpl.changedInstance(settings);
+                            Object fakeCountListener = composerImpl.rememberedValue();
+                            if (fakeCountChanged || fakeCountListener == empty) {
+                                fakeCountListener = new ProxySettingListener(settings, 11);
+                                composerImpl.updateRememberedValue(fakeCountListener);
+                            }
+                            SettingsComponents.textFieldSetting(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_udp_fake_count_setting), null,
+                                    (String) settings.udpFakeCount.getValue(), (ValueChangeCallback) fakeCountListener, false, null, new InputOptions(0, 123), composerImpl, 100663296, 101);
+                        }
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

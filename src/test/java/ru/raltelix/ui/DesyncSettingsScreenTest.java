@@ -14,6 +14,7 @@ import static ru.raltelix.ui.TestKit.type;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import io.github.dovecoteescapee.raltelix.activities.MainActivity;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +107,30 @@ public class DesyncSettingsScreenTest {
         toggle(host, "Split TLS record");
         assertTrue(prefs.getBoolean("raltelix_tlsrec_enabled", false));
         assertEquals("0", host.find("TLS record position").value);
+    }
+
+    @Test
+    public void udpFakeCountAndHeaderOptionsReachTheCommandLine() {
+        type(host, "UDP fake count", "3");
+        for (String header : Arrays.asList("Host mixed case", "Domain mixed case", "Remove spaces in Host")) {
+            toggle(host, header);
+        }
+        String line = ServiceManager.commandLine(prefs);
+        assertTrue(line, line.endsWith(" --udp-fake-count 3 --host-mixed-case --domain-mixed-case --host-remove-spaces"));
+
+        // The fake count is read only while UDP desync is on.
+        toggle(host, "Desync UDP");
+        assertNull(host.find("UDP fake count"));
+        assertFalse(ServiceManager.commandLine(prefs).contains("--udp-fake-count"));
+        toggle(host, "Desync UDP");
+
+        // A new start shows the stored values.
+        SettingsState again = new SettingsState(host.getContext());
+        ComposeHostView shown = TestKit.show((c, changed) -> {
+            DesyncSettingsScreen.content((Composable) c, again);
+            return UnitValue.INSTANCE;
+        });
+        assertEquals("3", shown.find("UDP fake count").value);
+        assertEquals(Boolean.TRUE, switchOf(shown, "Remove spaces in Host").checked);
     }
 }

@@ -112,12 +112,12 @@ public final class ServiceManager {
             option(line, "--tlsrec", prefs.getString("raltelix_tlsrec_position", "0"));
             flag(line, "--tlsrec-at-sni", prefs.getBoolean("raltelix_tlsrec_at_sni", false));
         }
-        flag(line, "--host-mixed-case", prefs.getBoolean("raltelix_host_mixed_case", false));
-        flag(line, "--domain-mixed-case", prefs.getBoolean("raltelix_domain_mixed_case", false));
-        flag(line, "--host-remove-spaces", prefs.getBoolean("raltelix_host_remove_spaces", false));
         if (udp) {
             option(line, "--udp-fake-count", prefs.getString("raltelix_udp_fake_count", ""));
         }
+        flag(line, "--host-mixed-case", prefs.getBoolean("raltelix_host_mixed_case", false));
+        flag(line, "--domain-mixed-case", prefs.getBoolean("raltelix_domain_mixed_case", false));
+        flag(line, "--host-remove-spaces", prefs.getBoolean("raltelix_host_remove_spaces", false));
         return line.toString();
     }
 
