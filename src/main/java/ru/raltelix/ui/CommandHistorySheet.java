@@ -10,6 +10,8 @@ import io.github.romanvht.bye.dpi.R;
  * Hosts the command-history sheet (SheetContent): the saved commands of CommandHistory in the given item
  * variant, a text field whose text is saved to the history, and Apply, which makes the selected command
  * the proxy's command line (raltelix_cmd_args). Tapping a command selects it and puts it in the field.
+ * Below the sheet, a switch turns command-line settings on (raltelix_enable_cmd_settings): the proxy then
+ * runs on that command line instead of the desync settings.
  */
 public final class CommandHistorySheet {
     public final CommandHistory history;
@@ -21,10 +23,12 @@ public final class CommandHistorySheet {
     /** The list's item content (CommandItemContent), made anew from the history after each save. */
     public final SnapshotMutableState items;
     public final Action save;
+    public final SettingsState settings;
 
     public CommandHistorySheet(Context context, int variant) {
         this.history = new CommandHistory(context);
         this.variant = variant;
+        this.settings = new SettingsState(context);
         this.onSelect = command -> {
             text.setValue(((Command) command).text);
             return UnitValue.INSTANCE;
@@ -62,6 +66,8 @@ public final class CommandHistorySheet {
         String current = sheet.history.prefs.getString("raltelix_cmd_args", "");
         new SheetContent(context.getString(R.string.cmd_history_title), sheet.items, false, sheet.save, sheet.text, current,
                 sheet.onConfirm, sheet.selection).invoke(null, composer, 0);
+        SettingsComponents.switchSetting(null, context.getString(R.string.cmd_settings_enabled), (Boolean) sheet.settings.cmdSettingsEnabled.getValue(),
+                new SettingsValueCallback(sheet.settings, 4), null, false, null, composer, 0, 49);
         composer.end(false);
     }
 }

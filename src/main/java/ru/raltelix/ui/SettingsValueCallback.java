@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 /**
  * The app settings screen's change callback; the id picks the setting. Each writes its preference,
  * then its state. Ids 0-3, 8-10 and 15 serve SettingsComposables, 5-7 and 11-14
- * SettingsSectionContent.
+ * SettingsSectionContent, 4 the command-line settings switch of CommandHistorySheet.
  */
 public final class SettingsValueCallback implements ValueChangeCallback {
     public final int id;
@@ -26,6 +26,8 @@ public final class SettingsValueCallback implements ValueChangeCallback {
                 return text(value, "color_scheme", s.colorSchemeState);
             case 3:
                 return bool(value, "dynamic_colors", s.dynamicColorsState);
+            case 4:
+                return bool(value, "raltelix_enable_cmd_settings", s.cmdSettingsEnabled);
             case 5:
                 return bool(value, "autostart", s.autostartEnabled);
             case 6:

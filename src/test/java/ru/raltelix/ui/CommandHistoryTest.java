@@ -2,11 +2,13 @@ package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static ru.raltelix.ui.TestKit.click;
 import static ru.raltelix.ui.TestKit.idle;
 
 import android.content.SharedPreferences;
 import io.github.dovecoteescapee.raltelix.data.CommandHistory;
+import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,11 @@ public class CommandHistoryTest {
         click(host, "-Ku -a1");
         click(host, "Apply");
         assertEquals("-Ku -a1", prefs.getString("raltelix_cmd_args", ""));
+        // The switch makes the applied command the engine's, after the address and port; off, the desync settings again.
+        TestKit.toggle(host, "Use command-line settings");
+        assertEquals("-i 127.0.0.1 -p 1080 -Ku -a1", ServiceManager.commandLine(prefs));
+        TestKit.toggle(host, "Use command-line settings");
+        assertTrue(ServiceManager.commandLine(prefs).contains(" --method disorder"));
         // With the selection cleared, Apply leaves the command line as it is.
         click(host, "-o1 -d1");
         click(host, "Clear selection");
