@@ -3,8 +3,8 @@ package ru.raltelix.ui;
 import io.github.dovecoteescapee.raltelix.data.Command;
 
 /**
- * The content of a saved command's surface (CommandItemContent): the command line as text. Id 2 is the
- * first item variant, 5 the second, which pads the text less vertically.
+ * The content of a saved command's surface (CommandItemContent): the profile name, where there is one, above
+ * the command line as text. Id 2 is the first item variant, 5 the second, which pads the text less vertically.
  */
 public final class CommandContentLambdas implements ComposeFunction2 {
     public final int id;
@@ -23,6 +23,9 @@ public final class CommandContentLambdas implements ComposeFunction2 {
             Modifier textModifier = this.id == 2
                     ? IntrinsicsKt.padding(BaseModifier.INSTANCE, 16)
                     : IntrinsicsKt.paddingSymmetric(BaseModifier.INSTANCE, 16, 12, 0);
+            if (this.command.name != null) {
+                TextComponent.text(this.command.name, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            }
             TextComponent.text(this.command.text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();

@@ -23,9 +23,10 @@ import io.github.dovecoteescapee.raltelix.activities.MainActivity;
  * Click bodies of the main screen's tool icon buttons (ScreenContentLambda 9-14) and floating button.
  * 11 (restart icon) resets the settings: clears the default SharedPreferences; 10 (upload) exports them
  * to settings.json in the app's external files dir (the files dir when there is none), each entry with
- * its type; 7 (download) imports that file back in their place. These three get a state holding the
- * application Context. The others get the screen state: 19 (add) opens the add-profile dialog, 13
- * (delete) opens the command history, 18 and 21 (clear) close back to the main screen.
+ * its type; 7 (download) imports that file back in their place. These and the profile tools get a state
+ * holding MainActivity: 13 (delete) asks to delete the selected profile (nothing when none is selected),
+ * 18 (clear selection) and 21 (clear icon) clear the selection. 19 (add) gets the screen state and opens
+ * the add-profile dialog.
  */
 public final class bx1 implements ComposeFunction0 {
     private static final String SETTINGS_FILE = "settings.json";
@@ -55,11 +56,14 @@ public final class bx1 implements ComposeFunction0 {
                 state.setValue(MainActivity.SCREEN_ADD_PROFILE);
                 break;
             case 13:
-                state.setValue(MainActivity.SCREEN_HISTORY);
+                MainActivity activity = (MainActivity) state.getValue();
+                if (activity.selectedProfile.getValue() != null) {
+                    activity.screen.setValue(MainActivity.SCREEN_DELETE_PROFILE);
+                }
                 break;
             case 18:
             case 21:
-                state.setValue(MainActivity.SCREEN_MAIN);
+                ((MainActivity) state.getValue()).selectedProfile.setValue(null);
                 break;
             default:
                 throw new IllegalArgumentException("bx1 " + index);

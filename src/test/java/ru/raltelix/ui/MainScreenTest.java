@@ -104,20 +104,46 @@ public class MainScreenTest {
     }
 
     @Test
-    public void addProfileDialogSavesTheTypedCommand() throws Exception {
+    public void profilesAreAddedSelectedAndDeleted() throws Exception {
         AppRunner.App app = AppRunner.App.launch();
         app.step("click \"Add profile\"");
-        LayoutNode dialog = app.activity.host().find("Profile name").parent;
-        assertEquals("Dialog", dialog.kind);
+        assertEquals("Dialog", app.activity.host().find("Profile name").parent.kind);
         app.step("type \"Profile name\" Home");
-        app.step("type Command \"-d1 -s1\"");
-        assertEquals("Home", app.activity.profileName.getValue());
+        app.step("type Command \"--method split --split 2\"");
         assertEquals("Home", app.activity.host().find("Profile name").value);
-        assertEquals("-d1 -s1", app.activity.host().find("Command").value);
         app.step("click OK");
-        assertEquals("-d1 -s1", new CommandHistory(app.activity).list().get(0).text);
         assertNull(app.outline(), app.activity.host().find("Profile name"));
-        assertNotNull(app.activity.host().find("Halted"));
+        app.step("click \"Add profile\"");
+        app.step("type \"Profile name\" Work");
+        app.step("type Command \"--method fake\"");
+        app.step("click OK");
+        // Each profile shows its name above its command, on the main screen and in the command history.
+        LayoutNode work = app.activity.host().find("Work").parent;
+        assertEquals("--method fake", work.children.get(1).text);
+        assertEquals("Home", new CommandHistory(app.activity).list().get(1).name);
+
+        app.step("click Work");
+        assertEquals("--method fake", prefs.getString("raltelix_cmd_args", null));
+        app.step("click Delete");
+        assertNotNull(app.outline(), app.activity.host().find("Delete this profile?"));
+        app.step("click Cancel");
+        assertNotNull(app.activity.host().find("Work"));
+        app.step("click Delete");
+        app.step("click OK");
+        assertNull(app.outline(), app.activity.host().find("Work"));
+        assertEquals(1, new CommandHistory(app.activity).list().size());
+
+        app.step("click Home");
+        app.step("click \"Clear selection\"");
+        assertNull(app.activity.selectedProfile.getValue());
+        app.step("click Delete");
+        assertNull(app.outline(), app.activity.host().find("Delete this profile?"));
+
+        // An empty command saves nothing.
+        app.step("click \"Add profile\"");
+        app.step("type \"Profile name\" Empty");
+        app.step("click OK");
+        assertEquals(1, new CommandHistory(app.activity).list().size());
         app.close();
     }
 

@@ -13,16 +13,20 @@ import android.os.Looper;
 
 import java.util.Locale;
 
+import io.github.dovecoteescapee.raltelix.data.Command;
 import io.github.dovecoteescapee.raltelix.data.CommandHistory;
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
+import ru.raltelix.ui.ActionMenuContent;
 import ru.raltelix.ui.AppSettingsScreen;
 import ru.raltelix.ui.AppStatus;
+import ru.raltelix.ui.ButtonContents;
 import ru.raltelix.ui.Buttons;
 import ru.raltelix.ui.ColorSchemeLocal;
 import ru.raltelix.ui.ColorValues;
 import ru.raltelix.ui.CommandHistorySheet;
+import ru.raltelix.ui.CommandItemContent;
 import ru.raltelix.ui.Composable;
 import ru.raltelix.ui.ComposeContext;
 import ru.raltelix.ui.ComposeFunction2;
@@ -34,6 +38,7 @@ import ru.raltelix.ui.DesyncSettingsScreen;
 import ru.raltelix.ui.DpiTestViewModel;
 import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.LayoutNode;
+import ru.raltelix.ui.LazyLists;
 import ru.raltelix.ui.MutableValue;
 import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
@@ -43,6 +48,7 @@ import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsState2;
 import ru.raltelix.ui.SettingsViewModel;
 import ru.raltelix.ui.SiteTestScreen;
+import ru.raltelix.ui.StateLambdas;
 import ru.raltelix.ui.StringResources;
 import ru.raltelix.ui.TestSettingsScreen;
 import ru.raltelix.ui.TextKt;
@@ -68,6 +74,8 @@ public class MainActivity extends Activity {
     public static final String SCREEN_TEST = "test";
     /** The main screen under the add-profile dialog. */
     public static final String SCREEN_ADD_PROFILE = "add_profile";
+    /** The main screen under the question whether to delete the selected profile. */
+    public static final String SCREEN_DELETE_PROFILE = "delete_profile";
     private static final int REQUEST_VPN = 1;
     /** How often the shown status is brought in step with the service's. */
     private static final long STATUS_POLL_MS = 200;
@@ -84,8 +92,10 @@ public class MainActivity extends Activity {
     /** The add-profile dialog's fields. */
     public final MutableValue profileName = TouchAppIconCache.stateOf("");
     public final MutableValue profileCommand = TouchAppIconCache.stateOf("");
-    /** The application Context, for the settings tools (reset, export, import). */
-    private MutableValue appContext;
+    /** The profile selected on the main screen (a Command), or null. */
+    public final MutableValue selectedProfile = TouchAppIconCache.stateOf(null);
+    /** This activity, for the tool buttons: the settings tools (reset, export, import) use it as their Context. */
+    private final MutableValue tools = TouchAppIconCache.stateOf(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable statusPoll = new Runnable() {
         @Override
@@ -115,7 +125,6 @@ public class MainActivity extends Activity {
             return UnitValue.INSTANCE;
         });
         appIcon.setValue(getApplicationInfo().loadIcon(getPackageManager()));
-        appContext = TouchAppIconCache.stateOf(getApplicationContext());
         host = new ComposeHostView(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
@@ -258,6 +267,10 @@ public class MainActivity extends Activity {
                 mainScreen(composer);
                 addProfileDialog(composer);
                 break;
+            case SCREEN_DELETE_PROFILE:
+                mainScreen(composer);
+                deleteProfileDialog(composer);
+                break;
             case SCREEN_TEST:
                 titled(composer, R.string.title_test, c -> {
                     if (testModel == null) {
@@ -309,10 +322,18 @@ public class MainActivity extends Activity {
                 text((Composable) row, StringResources.stringResource((Composable) row, R.string.title_test));
                 return UnitValue.INSTANCE;
             });
+            // The saved profiles; a tap selects one and makes its command the proxy's command line.
+            text(column, StringResources.stringResource(column, R.string.profiles_list));
+            ValueChangeCallback select = command -> {
+                new CommandHistory(this).select((Command) command);
+                return UnitValue.INSTANCE;
+            };
+            CommandItemContent profiles = new CommandItemContent(new CommandHistory(this).list(), select, selectedProfile, 1);
+            LazyLists.lazyColumn(0, 0, null, null, null, column, null, new StateLambdas(TouchAppIconCache.stateOf(profiles), 16), null, null, null, false);
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
-                    // Reset, export and import (9-11) work on the settings; the others on the screen.
-                    new ScreenContentLambda(tool <= 11 ? appContext : screen, tool).invoke(row, 0);
+                    // Reset, export and import (9-11) work on the settings; the others on the selected profile.
+                    new ScreenContentLambda(tools, tool).invoke(row, 0);
                 }
                 return UnitValue.INSTANCE;
             });
@@ -321,17 +342,32 @@ public class MainActivity extends Activity {
         });
     }
 
-    /** The profile name and command fields; OK saves the command to the command history, both buttons close. */
+    /** The profile name and command fields; OK saves the profile to the command history, both buttons close. */
     private void addProfileDialog(Composable composer) {
         UiNodes.emit(composer, "Dialog", null, (c, changed) -> {
             Composable dialog = (Composable) c;
             new ScreenContentLambda(profileName, 0).invoke(dialog, 0);
             new ScreenContentLambda(profileCommand, 1).invoke(dialog, 0);
             dialogButton(dialog, R.string.ok, () -> {
-                new CommandHistory(this).add((String) profileCommand.getValue());
+                new CommandHistory(this).add((String) profileName.getValue(), (String) profileCommand.getValue());
                 return closeDialog();
             });
             dialogButton(dialog, R.string.cancel, this::closeDialog);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** ActionMenuContent 5's question on the selected profile; OK removes it from the saved ones, both buttons close. */
+    private void deleteProfileDialog(Composable composer) {
+        UiNodes.emit(composer, "Dialog", null, (c, changed) -> {
+            Composable dialog = (Composable) c;
+            new ActionMenuContent(5).invoke(dialog, 0);
+            Buttons.button(() -> {
+                new CommandHistory(this).remove((Command) selectedProfile.getValue());
+                selectedProfile.setValue(null);
+                return closeDialog();
+            }, null, true, null, null, null, null, null, new ButtonContents(1), dialog, 0, 0);
+            Buttons.button(this::closeDialog, null, true, null, null, null, null, null, new ButtonContents(2), dialog, 0, 0);
             return UnitValue.INSTANCE;
         });
     }

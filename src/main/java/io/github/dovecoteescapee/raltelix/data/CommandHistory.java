@@ -10,8 +10,9 @@ import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.PreferenceWriter;
 
 /**
- * The saved command lines, newest first, stored joined by "\n" under raltelix_cmd_history.
- * Selecting one makes it the proxy's command line (raltelix_cmd_args).
+ * The saved command lines, newest first, stored joined by "\n" under raltelix_cmd_history; a profile's
+ * name stands before its command line, ended by a tab. Selecting one makes it the proxy's command line
+ * (raltelix_cmd_args).
  */
 public final class CommandHistory {
     public final SharedPreferences prefs;
@@ -23,24 +24,41 @@ public final class CommandHistory {
     public List<Command> list() {
         List<Command> commands = new ArrayList<>();
         for (String text : prefs.getString("raltelix_cmd_history", "").split("\n")) {
+            int tab = text.indexOf('\t');
             if (!text.trim().isEmpty()) {
-                commands.add(new Command(text));
+                commands.add(tab < 0 ? new Command(text) : new Command(text.substring(0, tab), text.substring(tab + 1)));
             }
         }
         return commands;
     }
 
-    /** Saves a command line at the top; an equal one already saved moves there. */
     public void add(String text) {
-        String command = text.replace('\n', ' ').trim();
+        add(null, text);
+    }
+
+    /** Saves a command line, with the profile name when there is one, at the top; an equal one already saved moves there. */
+    public void add(String name, String text) {
+        String command = text.replace('\n', ' ').replace('\t', ' ').trim();
         if (command.isEmpty()) {
             return;
         }
-        StringBuilder history = new StringBuilder(command);
-        for (Command saved : list()) {
-            if (!saved.text.equals(command)) {
-                history.append('\n').append(saved.text);
-            }
+        String title = name == null ? "" : name.replace('\n', ' ').replace('\t', ' ').trim();
+        List<Command> commands = list();
+        commands.removeIf(saved -> saved.text.equals(command));
+        commands.add(0, new Command(title.isEmpty() ? null : title, command));
+        save(commands);
+    }
+
+    public void remove(Command command) {
+        List<Command> commands = list();
+        commands.removeIf(saved -> saved.text.equals(command.text));
+        save(commands);
+    }
+
+    private void save(List<Command> commands) {
+        StringBuilder history = new StringBuilder();
+        for (Command saved : commands) {
+            history.append(history.length() == 0 ? "" : "\n").append(saved.name == null ? "" : saved.name + '\t').append(saved.text);
         }
         PreferenceWriter.putString(prefs, "raltelix_cmd_history", history.toString());
     }
