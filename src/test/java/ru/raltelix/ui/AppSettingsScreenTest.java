@@ -94,8 +94,12 @@ public class AppSettingsScreenTest {
         assertEquals(Boolean.TRUE, new ThemePreferences(activity).getThemeOverride());
         assertTrue(host.outline().contains("\"Dark\""));
 
-        // The colour scheme is chosen only while dynamic colours are off.
+        // The colour scheme is chosen only while dynamic colours are off; it gives the theme's primary colour.
         assertTrue(host.find("Colour scheme").parent.enabled);
+        assertEquals(ColorValues.fromArgb(0xFF2E7D32), activity.colorScheme(false, false).primary);
+        choose(host, "Colour scheme", "Blue");
+        assertEquals("blue", prefs.getString("color_scheme", null));
+        assertEquals(ColorValues.fromArgb(0xFF3F51B5), activity.colorScheme(false, false).primary);
         toggle(host, "Dynamic colours");
         assertTrue(prefs.getBoolean("dynamic_colors", false));
         assertFalse(host.find("Colour scheme").parent.enabled);

@@ -1,6 +1,7 @@
 package ru.raltelix.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -148,22 +149,55 @@ public class MainScreenTest {
     }
 
     @Test
-    public void settingsToolsExportResetAndImport() throws Exception {
-        prefs.edit().putString("raltelix_mode", "proxy").putBoolean("autostart", true)
-            .putStringSet("apps", new HashSet<>(List.of("a", "b"))).commit();
+    public void settingsToolsExportResetAndImportReachTheSettingsScreens() throws Exception {
+        prefs.edit().putString("raltelix_mode", "proxy").putBoolean("autostart", true).putString("raltelix_desync_method", "fake")
+            .putString("raltelix_split_position", "7").putStringSet("apps", new HashSet<>(List.of("a", "b"))).commit();
         AppRunner.App app = AppRunner.App.launch();
+        ComposeHostView host = app.activity.host();
+        app.step("click \"Desync settings\"");
+        assertEquals("7", host.find("Split position").value);
+        app.step("back");
         // The tool row: reset, export, import, then delete and the clear icons.
-        List<LayoutNode> tools = app.activity.host().find("Delete").parent.parent.children;
-        tools.get(1).click();
+        tools(app).get(1).click();
         assertTrue(bx1.settingsFile(app.activity).exists());
-        tools.get(0).click();
+        tools(app).get(0).click();
+        app.step("dump");
         assertTrue(prefs.getAll().isEmpty());
+        app.step("click \"Desync settings\"");
+        assertNotNull(host.outline(), host.find("Disorder"));
+        assertEquals("1", host.find("Split position").value);
+        app.step("back");
+
         prefs.edit().putString("later", "x").commit();
-        tools.get(2).click();
+        app.step("click Settings");
+        assertFalse(TestKit.switchOf(host, "Start on boot").checked);
+        app.step("back");
+        tools(app).get(2).click();
+        app.step("click Settings");
+        assertTrue(TestKit.switchOf(host, "Start on boot").checked);
         assertNull(prefs.getString("later", null));
         assertEquals("proxy", prefs.getString("raltelix_mode", null));
-        assertTrue(prefs.getBoolean("autostart", false));
         assertEquals(Set.of("a", "b"), prefs.getStringSet("apps", null));
+        app.close();
+    }
+
+    private static List<LayoutNode> tools(AppRunner.App app) {
+        return app.activity.host().find("Delete").parent.parent.children;
+    }
+
+    @Test
+    public void languageChoiceTranslatesTheScreens() throws Exception {
+        AppRunner.App app = AppRunner.App.launch();
+        for (String step : new String[] {"click Settings", "click Language", "click Russian", "back"}) {
+            app.step(step);
+        }
+        for (String shown : new String[] {"Остановлен", "Запустить", "Настройки десинхронизации", "История команд"}) {
+            assertNotNull(app.outline(), app.activity.host().find(shown));
+        }
+        for (String step : new String[] {"click Настройки", "click Язык", "click \"Как в системе\"", "back"}) {
+            app.step(step);
+        }
+        assertNotNull(app.outline(), app.activity.host().find("Halted"));
         app.close();
     }
 

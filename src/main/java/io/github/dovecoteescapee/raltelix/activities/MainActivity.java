@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import io.github.dovecoteescapee.raltelix.data.Command;
@@ -80,6 +81,8 @@ public class MainActivity extends Activity {
     /** How often the shown status is brought in step with the service's. */
     private static final long STATUS_POLL_MS = 200;
     private static final ScreenState TYPOGRAPHY = new ScreenState();
+    /** Primary and accent colours of each colour scheme (R.array.color_schemes): the light one, then the dark one. */
+    private static final int[][] SCHEME_COLORS = {{0xFF3F51B5, 0xFFBAC3FF}, {0xFF2E7D32, 0xFF8BD88E}, {0xFFC62828, 0xFFFFB4AB}};
 
     /** The screen shown: SCREEN_MAIN or one the main screen opens; back returns to the main screen. */
     public final MutableValue screen = TouchAppIconCache.stateOf(SCREEN_MAIN);
@@ -199,10 +202,12 @@ public class MainActivity extends Activity {
         });
     }
 
-    private RuntimeState colorScheme(boolean dark, boolean dynamic) {
+    /** The colours the theme provides: those of the chosen colour scheme (color_scheme), unless dynamic colours give them. */
+    public RuntimeState colorScheme(boolean dark, boolean dynamic) {
         RuntimeState scheme = new RuntimeState();
+        int chosen = Arrays.asList(getResources().getStringArray(R.array.color_schemes)).indexOf(themePreferences.preferences.getString("color_scheme", "blue"));
+        scheme.primary = scheme.accent = scheme.color = color(SCHEME_COLORS[Math.max(chosen, 0)][dark ? 1 : 0]);
         if (dark) {
-            scheme.primary = scheme.accent = scheme.color = color(0xFFBAC3FF);
             scheme.onPrimary = color(0xFF0F1F6E);
             scheme.container = color(0xFF1C1B1F);
             scheme.containerHigh = color(0xFF2B2930);
@@ -300,6 +305,10 @@ public class MainActivity extends Activity {
     }
 
     private void mainScreen(Composable composer) {
+        // The settings screens read the stored values anew when they next open: a reset or an import may change them.
+        settingsState = null;
+        settingsViewModel = null;
+        testSettings = null;
         UiNodes.emit(composer, "Column", null, (c, changed) -> {
             Composable column = (Composable) c;
             UiNodes.emit(column, "Row", null, (row, flags) -> {
