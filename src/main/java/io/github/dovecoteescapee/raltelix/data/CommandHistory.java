@@ -38,15 +38,20 @@ public final class CommandHistory {
 
     /** Saves a command line, with the profile name when there is one, at the top; an equal one already saved moves there. */
     public void add(String name, String text) {
-        String command = text.replace('\n', ' ').replace('\t', ' ').trim();
+        String command = oneLine(text);
         if (command.isEmpty()) {
             return;
         }
-        String title = name == null ? "" : name.replace('\n', ' ').replace('\t', ' ').trim();
+        String title = name == null ? "" : oneLine(name);
         List<Command> commands = list();
         commands.removeIf(saved -> saved.text.equals(command));
         commands.add(0, new Command(title.isEmpty() ? null : title, command));
         save(commands);
+    }
+
+    /** The text as it is stored: no line break or tab, which separate the saved entries and their parts. */
+    private static String oneLine(String text) {
+        return text.replace('\n', ' ').replace('\t', ' ').trim();
     }
 
     public void remove(Command command) {
