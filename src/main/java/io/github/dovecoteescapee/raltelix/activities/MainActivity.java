@@ -333,11 +333,12 @@ public class MainActivity extends Activity {
             });
             // The saved profiles; a tap selects one and makes its command the proxy's command line.
             text(column, StringResources.stringResource(column, R.string.profiles_list));
+            CommandHistory history = new CommandHistory(this);
             ValueChangeCallback select = command -> {
-                new CommandHistory(this).select((Command) command);
+                history.select((Command) command);
                 return UnitValue.INSTANCE;
             };
-            CommandItemContent profiles = new CommandItemContent(new CommandHistory(this).list(), select, selectedProfile, 1);
+            CommandItemContent profiles = new CommandItemContent(history.list(), select, selectedProfile, 1);
             LazyLists.lazyColumn(0, 0, null, null, null, column, null, new StateLambdas(TouchAppIconCache.stateOf(profiles), 16), null, null, null, false);
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
