@@ -486,7 +486,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     String portTitle = StringResources.getString(composer, R.string.raltelix_proxy_port_setting);
                     String portHint = StringResources.getString(composer, R.string.raltelix_proxy_port_setting_hint);
                     String port = (String) settingsState.portState.getValue();
-                    // The range is passed to the port text field.
+                    // The keyboard options (not a range of values) are passed to the port text field.
                     IntRange intRange = new IntRange(0, 123);
                     TextStyleSpec portIcon = SettingsIcons.portIcon();
                     boolean portChanged = composer.changed(settingsState);
