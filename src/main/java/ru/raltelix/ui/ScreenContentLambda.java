@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
     public final Object invoke(Object first, Object second) {
         int selector = this.index;
         boolean active = false;
-        Object name = ComposeConstants.empty;
+        Object empty = ComposeConstants.empty;
         UnitResult unit = UnitResult.instance;
         MutableValue currentState = this.state;
         boolean activeByDefault = true;
@@ -36,16 +36,16 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 }
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
-                    String version = (String) currentState.getValue();
+                    String text = (String) currentState.getValue();
                     // The value-change callback is created once for this position and reused. It
                     // reads and writes through the captured state.
-                    Object textColor = composerImpl.rememberedValue();
-                    if (textColor == name) {
-                        textColor = new mb(currentState, 4);
-                        composerImpl.updateRememberedValue(textColor);
+                    Object onValueChange = composerImpl.rememberedValue();
+                    if (onValueChange == empty) {
+                        onValueChange = new TextChangeLambdas(currentState, 4);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedField(version,
-                            (ComposeFunction1) textColor,
+                    TextFields.outlinedField(text,
+                            (ComposeFunction1) onValueChange,
                             SizeModifiers.fullWidth,
                             false,
                             null,
@@ -78,14 +78,14 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 }
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, activeByDefault)) {
-                    String textValue = (String) currentState.getValue();
-                    Object onValue = composerImpl.rememberedValue();
-                    if (onValue == name) {
-                        onValue = new mb(currentState, 7);
-                        composerImpl.updateRememberedValue(onValue);
+                    String text = (String) currentState.getValue();
+                    Object onValueChange = composerImpl.rememberedValue();
+                    if (onValueChange == empty) {
+                        onValueChange = new TextChangeLambdas(currentState, 7);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedField(textValue,
-                            (ComposeFunction1) onValue,
+                    TextFields.outlinedField(text,
+                            (ComposeFunction1) onValueChange,
                             SizeModifiers.fullWidth,
                             false,
                             null,
@@ -205,8 +205,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new lb(currentState, 9);
+                    if (function == empty) {
+                        function = new EntryClickLambdas(currentState, 9);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.B, composerImpl, 805306374, 510);
@@ -225,8 +225,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new lb(currentState, 14);
+                    if (function == empty) {
+                        function = new EntryClickLambdas(currentState, 14);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.g, composerImpl, 805306374, 510);
@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new lb(currentState, 8);
+                    if (function == empty) {
+                        function = new EntryClickLambdas(currentState, 8);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.p, composerImpl, 805306374, 510);
@@ -265,8 +265,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new lb(currentState, 13);
+                    if (function == empty) {
+                        function = new EntryClickLambdas(currentState, 13);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.t, composerImpl, 805306374, 510);
@@ -290,8 +290,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 11);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 11);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.n, composerImpl, 805306374, 510);
@@ -310,8 +310,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 10);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 10);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.f, composerImpl, 805306374, 510);
@@ -330,8 +330,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 7);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 7);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.i, composerImpl, 805306374, 510);
@@ -350,8 +350,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 13);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 13);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.s, composerImpl, 805306374, 510);
@@ -370,8 +370,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 18);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 18);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, f70.k, composerImpl, 805306374, 510);
@@ -390,8 +390,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object function = composerImpl.rememberedValue();
-                    if (function == name) {
-                        function = new bx1(currentState, 21);
+                    if (function == empty) {
+                        function = new ToolClickLambdas(currentState, 21);
                         composerImpl.updateRememberedValue(function);
                     }
                     Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, f70.m, composerImpl, 805306374, 510);
@@ -411,8 +411,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedLocal & 1, active)) {
                     Object value = composerImpl.rememberedValue();
-                    if (value == name) {
-                        value = new bx1(currentState, 19);
+                    if (value == empty) {
+                        value = new ToolClickLambdas(currentState, 19);
                         composerImpl.updateRememberedValue(value);
                     }
                     ActionButtons.floatingButton((ComposeFunction0) value,

@@ -16,7 +16,7 @@ public final class StateListPanel {
     public StateListPanel(TextState textState) {
         // Starts out holding null.
         this.stateHolder = TouchAppIconCache.createState(null);
-        nr2 computeCache = new nr2(1);
+        LinkTextLambdas linkSpans = new LinkTextLambdas(1);
         textState.getClass();
         AnnotatedTextBuilder annotatedBuilder = new AnnotatedTextBuilder(textState);
         List spansList = annotatedBuilder.spans;
@@ -26,9 +26,9 @@ public final class StateListPanel {
         int spanCount = spansList.size();
         for (int i = 0; i < spanCount; i++) {
             MutableSpan item = (MutableSpan) spansList.get(i);
-            // Each span goes through computeCache, which may give back zero, one or several spans.
+            // Each span goes through linkSpans, which may give back zero, one or several spans.
             // Their order is kept in newSpansList.
-            List normalized = (List) computeCache.invoke(item.toSpan(Integer.MIN_VALUE));
+            List normalized = (List) linkSpans.invoke(item.toSpan(Integer.MIN_VALUE));
             ArrayList<MutableSpan> transformedGroup = new ArrayList<>(normalized.size());
             int normCount = normalized.size();
             for (int j = 0; j < normCount; j++) {
@@ -52,10 +52,10 @@ public final class StateListPanel {
      * becomes 40..50 and 55..60 gives null.
      */
     public static AnnotatedRange clampEntry(AnnotatedRange entry, LayoutResult state) {
-        ParagraphSet indicesVec = state.paragraphs;
-        int range = indicesVec.lineEnd(indicesVec.lineCount - 1, false);
-        if (entry.start < range) {
-            return AnnotatedRange.copy(entry, null, Math.min(entry.end, range), 11);
+        ParagraphSet paragraphs = state.paragraphs;
+        int lastLineEnd = paragraphs.lineEnd(paragraphs.lineCount - 1, false);
+        if (entry.start < lastLineEnd) {
+            return AnnotatedRange.copy(entry, null, Math.min(entry.end, lastLineEnd), 11);
         }
         return null;
     }
@@ -73,14 +73,14 @@ public final class StateListPanel {
 
         // Skips only when `this` is unchanged (bits 0b10) and bit 1 does not force a run.
         if (composerImpl.shouldExecute(localChanged & 1, (localChanged & 3) != 2)) {
-            LinkHandler viewScope = (LinkHandler) composerImpl.consume(LocalProviders.linkHandler);
+            LinkHandler linkHandler = (LinkHandler) composerImpl.consume(LocalProviders.linkHandler);
 
             TextState source = this.source;
             List<AnnotatedRange> items = source.annotationsUpTo(source.text.length());
             int itemCount = items.size();
 
             for (int i = 0; i < itemCount; i++) {
-                AnnotatedRange item = (AnnotatedRange) items.get(i);
+                AnnotatedRange item = items.get(i);
                 int beginOffset = item.start;
                 int endOffset = item.end;
                 Object entryData = item.item;
@@ -91,100 +91,95 @@ public final class StateListPanel {
                     composerImpl.startReplaceGroup(716130110); // empty content when empty range
                 } else {
                     composerImpl.startReplaceGroup(725478935);
-                    Object savedScope = composerImpl.rememberedValue();
+                    Object savedTracker = composerImpl.rememberedValue();
                     vq emptyGroup = ComposeConstants.empty;
-                    if (savedScope == emptyGroup) {
-                        savedScope = ComposeHelpers.createInteractionTracker(composerImpl);
+                    if (savedTracker == emptyGroup) {
+                        savedTracker = ComposeHelpers.createInteractionTracker(composerImpl);
                     }
-                    InteractionTracker qEngineerModeScope = (InteractionTracker) savedScope;
+                    InteractionTracker interactionTracker = (InteractionTracker) savedTracker;
 
-                    u92 anchorInfoRange = new u92(8, this, item);
-                    UiModifier focusTarget = LayoutModifiers.layout(EmptyModifier.instance, anchorInfoRange);
+                    LinkRangeLambdas linkBounds = new LinkRangeLambdas(8, this, item);
+                    UiModifier layoutModifier = LayoutModifiers.layout(EmptyModifier.instance, linkBounds);
 
-                    Object stateHoldScope = composerImpl.rememberedValue();
-                    if (stateHoldScope == emptyGroup) {
-                        stateHoldScope = new nr2(2);
-                        composerImpl.updateRememberedValue(stateHoldScope);
+                    Object savedSemantics = composerImpl.rememberedValue();
+                    if (savedSemantics == emptyGroup) {
+                        savedSemantics = new LinkTextLambdas(2);
+                        composerImpl.updateRememberedValue(savedSemantics);
                     }
-                    ComposeFunction1 toggleStateHolder = (ComposeFunction1) stateHoldScope;
+                    ComposeFunction1 linkSemantics = (ComposeFunction1) savedSemantics;
 
-                    UiModifier pointerInputFocus = SemanticsModifiers.semantics(focusTarget, false, toggleStateHolder);
-                    qx1 pointerInputNode = new qx1(this, item);
-                    UiModifier pointerInputWrapper = pointerInputFocus.then(new ClipElement(pointerInputNode));
+                    UiModifier semanticsModifier = SemanticsModifiers.semantics(layoutModifier, false, linkSemantics);
+                    LinkClipShape clipShape = new LinkClipShape(this, item);
+                    UiModifier clippedModifier = semanticsModifier.then(new ClipElement(clipShape));
 
-                    UiModifier fillMaxWidth = l7.hoverable(pointerInputWrapper, qEngineerModeScope);
-                    UiModifier animModifier = PointerModifiers.pointerIcon(fillMaxWidth, hy0.handPointer);
+                    UiModifier hoverModifier = l7.hoverable(clippedModifier, interactionTracker);
+                    UiModifier pointerIconModifier = PointerModifiers.pointerIcon(hoverModifier, hy0.handPointer);
 
                     // The click handler is rebuilt when the panel, the item or the link handler
                     // changes. Otherwise the remembered one is reused.
-                    boolean chainedChange = composerImpl.changedInstance(this)
+                    boolean clickInputsChanged = composerImpl.changedInstance(this)
                             | composerImpl.changed(item)
-                            | composerImpl.changedInstance(viewScope);
+                            | composerImpl.changedInstance(linkHandler);
 
-                    Object itemDividerContainer = composerImpl.rememberedValue();
-                    if (chainedChange || itemDividerContainer == emptyGroup) {
-                        itemDividerContainer = new el(this, item, viewScope, 13);
-                        composerImpl.updateRememberedValue(itemDividerContainer);
+                    Object savedClick = composerImpl.rememberedValue();
+                    if (clickInputsChanged || savedClick == emptyGroup) {
+                        savedClick = new LinkClickLambda(this, item, linkHandler, 13);
+                        composerImpl.updateRememberedValue(savedClick);
                     }
 
-                    ComposeFunction0 animBuilderOp = (ComposeFunction0) itemDividerContainer;
-                    UiModifier constrainedAnimModifier = f70.clickable(animModifier, qEngineerModeScope, animBuilderOp);
-                    LayoutBoxes.box(constrainedAnimModifier, composerImpl, 0);
+                    ComposeFunction0 onClick = (ComposeFunction0) savedClick;
+                    UiModifier clickableModifier = f70.clickable(pointerIconModifier, interactionTracker, onClick);
+                    LayoutBoxes.box(clickableModifier, composerImpl, 0);
 
                     // Styles only apply when the link defines at least one of them
-                    LinkData backdropCapability = (LinkData) entryData;
-                    LinkStyles bg = backdropCapability.styles();
-                    if (bg != null && (bg.style != null || bg.focusedStyle != null || bg.hoveredStyle != null
-                            || bg.pressedStyle != null)) {
+                    LinkData link = (LinkData) entryData;
+                    LinkStyles styles = link.styles();
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null
+                            || styles.pressedStyle != null)) {
                         composerImpl.startReplaceGroup(726303039);
-                        Object backdropScope = composerImpl.rememberedValue();
-                        if (backdropScope == emptyGroup) {
-                            backdropScope = new LinkInteractionObserver(qEngineerModeScope);
-                            composerImpl.updateRememberedValue(backdropScope);
+                        Object savedObserver = composerImpl.rememberedValue();
+                        if (savedObserver == emptyGroup) {
+                            savedObserver = new LinkInteractionObserver(interactionTracker);
+                            composerImpl.updateRememberedValue(savedObserver);
                         }
-                        LinkInteractionObserver scopeBackdrop = (LinkInteractionObserver) backdropScope;
+                        LinkInteractionObserver observer = (LinkInteractionObserver) savedObserver;
 
-                        Object drawPainterScope = composerImpl.rememberedValue();
-                        if (drawPainterScope == emptyGroup) {
-                            drawPainterScope = new q70(scopeBackdrop, null, 16);
-                            composerImpl.updateRememberedValue(drawPainterScope);
+                        Object savedEffect = composerImpl.rememberedValue();
+                        if (savedEffect == emptyGroup) {
+                            savedEffect = new LinkEffectLambda(observer, null, 16);
+                            composerImpl.updateRememberedValue(savedEffect);
                         }
-                        ComposeFunction2 painterDraw = (ComposeFunction2) drawPainterScope;
+                        ComposeFunction2 observeInteractions = (ComposeFunction2) savedEffect;
 
-                        d01.launchedEffect(UnitResult.instance, composerImpl, painterDraw);
+                        d01.launchedEffect(UnitResult.instance, composerImpl, observeInteractions);
 
                         // The three state bits and the four styles become the keys of renderItem's
                         // effect. A change in any of them re-runs it.
-                        IntStateHolder flageBase = scopeBackdrop.state;
-                        IntStateHolder flags = scopeBackdrop.state;
-                        Boolean hasBit2 = (flageBase.intValue() & 2) != 0;
-                        Boolean hasBit1 = (flags.intValue() & 1) != 0;
-                        Boolean hasBit4 = (flags.intValue() & 4) != 0;
+                        IntStateHolder state = observer.state;
+                        Boolean hovered = (state.intValue() & InteractionTracker.HOVER) != 0;
+                        Boolean focused = (state.intValue() & InteractionTracker.FOCUS) != 0;
+                        Boolean pressed = (state.intValue() & InteractionTracker.PRESS) != 0;
 
-                        LinkStyles bg1 = backdropCapability.styles();
-                        SpanStyleSpec fg = bg1 != null ? bg1.style : null;
+                        SpanStyleSpec style = styles.style;
 
-                        LinkStyles bg2 = backdropCapability.styles();
-                        SpanStyleSpec bkgnd = bg2 != null ? bg2.focusedStyle : null;
+                        SpanStyleSpec focusedStyle = styles.focusedStyle;
 
-                        LinkStyles bg3 = backdropCapability.styles();
-                        SpanStyleSpec clip = bg3 != null ? bg3.hoveredStyle : null;
+                        SpanStyleSpec hoveredStyle = styles.hoveredStyle;
 
-                        LinkStyles bg4 = backdropCapability.styles();
-                        SpanStyleSpec frgd = bg4 != null ? bg4.pressedStyle : null;
+                        SpanStyleSpec pressedStyle = styles.pressedStyle;
 
-                        Object[] flagsGroup = new Object[]{hasBit2, hasBit1, hasBit4, fg, bkgnd, clip, frgd};
+                        Object[] effectKeys = new Object[]{hovered, focused, pressed, style, focusedStyle, hoveredStyle, pressedStyle};
 
-                        boolean renderFlag = composerImpl.changedInstance(this) | composerImpl.changed(item);
-                        Object renderOp = composerImpl.rememberedValue();
-                        if (renderFlag || renderOp == emptyGroup) {
-                            renderOp = new u92(this, item, scopeBackdrop, 7);
-                            composerImpl.updateRememberedValue(renderOp);
+                        boolean annotatorInputsChanged = composerImpl.changedInstance(this) | composerImpl.changed(item);
+                        Object savedAnnotator = composerImpl.rememberedValue();
+                        if (annotatorInputsChanged || savedAnnotator == emptyGroup) {
+                            savedAnnotator = new LinkRangeLambdas(this, item, observer, 7);
+                            composerImpl.updateRememberedValue(savedAnnotator);
                         }
 
                         // Moves the `this` bits (bits 1-3) into the slot of renderItem's fourth
                         // parameter (bits 7-9). For example, 4 becomes 256.
-                        renderItem(flagsGroup, (ComposeFunction1) renderOp, composerImpl, (localChanged << 6) & 0x380);
+                        renderItem(effectKeys, (ComposeFunction1) savedAnnotator, composerImpl, (localChanged << 6) & 0x380);
                     } else {
                         // The placeholder group keeps the number of groups the same in both
                         // branches. The end() below closes whichever group was opened.
@@ -198,35 +193,35 @@ public final class StateListPanel {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope composeRes = composerImpl.endRestartGroup();
-        if (composeRes != null) {
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             // A restart recomposes with the original changedBits, not the local ones.
-            composeRes.restartBlock = new t9(changedBits, 21, this);
+            scope.restartBlock = new LinkBoxesRestartBlock(changedBits, 21, this);
         }
     }
 
     /**
-     * Runs a keyed effect whose keys are the render op followed by every element of flags.
+     * Runs a keyed effect whose keys are the render op followed by the keys.
      */
-    public final void renderItem(Object[] flags, ComposeFunction1 currentRenderOp, ComposeContext composer, int snapState) {
+    public final void renderItem(Object[] keys, ComposeFunction1 annotator, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2083052099);
-        int localChanged = snapState;
+        int localChanged = changed;
 
-        // Change bits for currentRenderOp (bits 4-6) and for `this` (bits 7-9) are computed only
+        // Change bits for annotator (bits 4-6) and for `this` (bits 7-9) are computed only
         // when the caller did not already supply them.
-        if ((snapState & 48) == 0) {
-            localChanged |= composerImpl.changedInstance(currentRenderOp) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            localChanged |= composerImpl.changedInstance(annotator) ? 32 : 16;
         }
-        if ((snapState & 384) == 0) {
+        if ((changed & 384) == 0) {
             localChanged |= composerImpl.changedInstance(this) ? 256 : 128;
         }
 
         // Compares the array length and each element. Any difference sets the changed bit 4 in
         // slot 0.
-        composerImpl.startGroup(-358306546, 0, flags.length, null);
-        localChanged |= composerImpl.changedInt(flags.length) ? 4 : 0;
-        for (Object flag : flags) {
+        composerImpl.startGroup(-358306546, 0, keys.length, null);
+        localChanged |= composerImpl.changedInt(keys.length) ? 4 : 0;
+        for (Object flag : keys) {
             localChanged |= composerImpl.changedInstance(flag) ? 4 : 0;
         }
         composerImpl.end(false);
@@ -237,32 +232,30 @@ public final class StateListPanel {
         // 147 masks bit 1 plus the low two bits of each of the three slots. The result equals 146
         // only when all three slots are unchanged and nothing is forced.
         if (composerImpl.shouldExecute(useChanged & 1, (useChanged & 147) != 146)) {
-            ArrayList<Object> packedFlagsList = new ArrayList<>(2);
-            packedFlagsList.add(currentRenderOp);
-            if (flags.length > 0) {
-                packedFlagsList.ensureCapacity(packedFlagsList.size() + flags.length);
-                Collections.addAll(packedFlagsList, flags);
+            ArrayList<Object> keysList = new ArrayList<>(2);
+            keysList.add(annotator);
+            if (keys.length > 0) {
+                keysList.ensureCapacity(keysList.size() + keys.length);
+                Collections.addAll(keysList, keys);
             }
-            Object[] packedFlags = packedFlagsList.toArray(new Object[packedFlagsList.size()]);
+            Object[] allKeys = keysList.toArray(new Object[keysList.size()]);
 
-            Object localRenderer;
-            // (useChanged & 112) == 32 means the caller marked currentRenderOp as changed.
-            boolean dynamicChange = composerImpl.changedInstance(this) | ((useChanged & 112) == 32);
-            Object cachedStateRefresh = composerImpl.rememberedValue();
-            if (dynamicChange || cachedStateRefresh == ComposeConstants.empty) {
-                cachedStateRefresh = new sm(this, currentRenderOp, 1);
-                composerImpl.updateRememberedValue(cachedStateRefresh);
+            // (useChanged & 112) == 32 means the caller marked annotator as changed.
+            boolean annotatorChanged = composerImpl.changedInstance(this) | ((useChanged & 112) == 32);
+            Object savedStyleEffect = composerImpl.rememberedValue();
+            if (annotatorChanged || savedStyleEffect == ComposeConstants.empty) {
+                savedStyleEffect = new LinkStyleEffect(this, annotator, 1);
+                composerImpl.updateRememberedValue(savedStyleEffect);
             }
-            localRenderer = cachedStateRefresh;
 
-            d01.keyedEffect(packedFlags, (ComposeFunction1) localRenderer, composerImpl);
+            d01.keyedEffect(allKeys, (ComposeFunction1) savedStyleEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope opsBlock = composerImpl.endRestartGroup();
-        if (opsBlock != null) {
-            opsBlock.restartBlock = new ta(this, flags, currentRenderOp, snapState, 11);
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new LinkStyleRestartBlock(this, keys, annotator, changed, 11);
         }
     }
 }

@@ -18,15 +18,15 @@ public final class ThemePreferences {
         hy0.checkParameterNotNull(context, "context");
         this.preferences = HourglassIconCache.defaultPreferences(context);
 
-        yt2 themeOverrideFetcher = new yt2(this, null, 1);
+        ThemePreferenceProducers themeOverrideFetcher = new ThemePreferenceProducers(this, null, 1);
         EmptyContext dispatcher = EmptyContext.instance;
         OverflowStrategy onBufferOverflowAction = OverflowStrategy.SUSPEND;
         this.themeOverrideFlow = new ProducerFlow(themeOverrideFetcher, dispatcher, -2, onBufferOverflowAction);
 
-        yt2 dynamicColorsFetcher = new yt2(this, null, 0);
+        ThemePreferenceProducers dynamicColorsFetcher = new ThemePreferenceProducers(this, null, 0);
         this.dynamicColorsFlow = new ProducerFlow(dynamicColorsFetcher, dispatcher, -2, onBufferOverflowAction);
 
-        yt2 languageFetcher = new yt2(this, null, 2);
+        ThemePreferenceProducers languageFetcher = new ThemePreferenceProducers(this, null, 2);
         this.languageFlow = new ProducerFlow(languageFetcher, dispatcher, -2, onBufferOverflowAction);
     }
 

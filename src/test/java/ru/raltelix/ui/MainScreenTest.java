@@ -159,7 +159,7 @@ public class MainScreenTest {
         app.step("back");
         // The tool row: reset, export, import, then delete and the clear icons.
         tools(app).get(1).click();
-        assertTrue(bx1.settingsFile(app.activity).exists());
+        assertTrue(ToolClickLambdas.settingsFile(app.activity).exists());
         tools(app).get(0).click();
         app.step("dump");
         assertTrue(prefs.getAll().isEmpty());

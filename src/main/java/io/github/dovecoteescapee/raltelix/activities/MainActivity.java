@@ -59,7 +59,7 @@ import ru.raltelix.ui.TypographyLocal;
 import ru.raltelix.ui.UiNodes;
 import ru.raltelix.ui.UnitValue;
 import ru.raltelix.ui.ValueChangeCallback;
-import ru.raltelix.ui.lb;
+import ru.raltelix.ui.EntryClickLambdas;
 import ru.raltelix.ui.vp0;
 
 /**
@@ -401,7 +401,7 @@ public class MainActivity extends Activity {
     /** A clickable row with the screen's name and its icon button; both open the screen. */
     private void entry(Composable composer, int label, int opener, int iconButton) {
         UiNodes.emit(composer, "Row", node -> {
-            ((LayoutNode) node).onClick = new lb(screen, opener);
+            ((LayoutNode) node).onClick = new EntryClickLambdas(screen, opener);
             return UnitValue.INSTANCE;
         }, (c, changed) -> {
             text((Composable) c, StringResources.stringResource((Composable) c, label));

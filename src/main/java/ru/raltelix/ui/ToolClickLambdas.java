@@ -28,14 +28,14 @@ import io.github.dovecoteescapee.raltelix.activities.MainActivity;
  * 18 (clear selection) and 21 (clear icon) clear the selection. 19 (add) gets the screen state and opens
  * the add-profile dialog.
  */
-public final class bx1 implements ComposeFunction0 {
+public final class ToolClickLambdas implements ComposeFunction0 {
     private static final String SETTINGS_FILE = "settings.json";
     private static final Gson GSON = new Gson();
 
     public final MutableValue state;
     public final int index;
 
-    public bx1(MutableValue state, int index) {
+    public ToolClickLambdas(MutableValue state, int index) {
         this.state = state;
         this.index = index;
     }
@@ -66,7 +66,7 @@ public final class bx1 implements ComposeFunction0 {
                 ((MainActivity) state.getValue()).selectedProfile.setValue(null);
                 break;
             default:
-                throw new IllegalArgumentException("bx1 " + index);
+                throw new IllegalArgumentException("ToolClickLambdas " + index);
         }
         return UnitValue.INSTANCE;
     }

@@ -6,11 +6,11 @@ import io.github.dovecoteescapee.raltelix.activities.MainActivity;
  * Click bodies of the main screen's entry icon buttons (ScreenContentLambda 4-7): each opens its
  * screen by setting the screen state.
  */
-public final class lb implements ComposeFunction0 {
+public final class EntryClickLambdas implements ComposeFunction0 {
     public final MutableValue state;
     public final int index;
 
-    public lb(MutableValue state, int index) {
+    public EntryClickLambdas(MutableValue state, int index) {
         this.state = state;
         this.index = index;
     }
@@ -31,7 +31,7 @@ public final class lb implements ComposeFunction0 {
                 state.setValue(MainActivity.SCREEN_HISTORY);
                 break;
             default:
-                throw new IllegalArgumentException("lb " + index);
+                throw new IllegalArgumentException("EntryClickLambdas " + index);
         }
         return UnitValue.INSTANCE;
     }

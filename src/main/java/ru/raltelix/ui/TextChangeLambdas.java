@@ -1,11 +1,11 @@
 package ru.raltelix.ui;
 
 /** Text-field value callbacks of ScreenContentLambda: 4 and 7 put the typed text into the state. */
-public final class mb implements ComposeFunction1 {
+public final class TextChangeLambdas implements ComposeFunction1 {
     public final MutableValue state;
     public final int index;
 
-    public mb(MutableValue state, int index) {
+    public TextChangeLambdas(MutableValue state, int index) {
         this.state = state;
         this.index = index;
     }
@@ -18,7 +18,7 @@ public final class mb implements ComposeFunction1 {
                 state.setValue((String) text);
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalArgumentException("mb " + index);
+                throw new IllegalArgumentException("TextChangeLambdas " + index);
         }
     }
 }

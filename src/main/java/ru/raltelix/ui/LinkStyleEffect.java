@@ -3,12 +3,12 @@ package ru.raltelix.ui;
 /**
  * Effect bodies. 1: adds a link's style annotator to the panel while the effect lasts.
  */
-public final class sm implements ComposeFunction1 {
+public final class LinkStyleEffect implements ComposeFunction1 {
     public final StateListPanel panel;
     public final ComposeFunction1 annotator;
     public final int kind;
 
-    public sm(StateListPanel panel, ComposeFunction1 annotator, int kind) {
+    public LinkStyleEffect(StateListPanel panel, ComposeFunction1 annotator, int kind) {
         this.panel = panel;
         this.annotator = annotator;
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class sm implements ComposeFunction1 {
                 return onDispose;
             }
             default:
-                throw new IllegalArgumentException("sm " + kind);
+                throw new IllegalArgumentException("LinkStyleEffect " + kind);
         }
     }
 }

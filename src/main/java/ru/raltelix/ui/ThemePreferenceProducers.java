@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * The producers of the ThemePreferences flows: 0 dynamic colours, 1 the theme override, 2 the language.
  * Each sends the current value to the collector, then again whenever its preference changes.
  */
-public final class yt2 implements ComposeFunction2 {
+public final class ThemePreferenceProducers implements ComposeFunction2 {
     public final ThemePreferences owner;
     public final int kind;
     // The preferences keep their listeners weakly: the producer holds its own.
     private SharedPreferences.OnSharedPreferenceChangeListener listener;
 
-    public yt2(ThemePreferences owner, Object continuation, int kind) {
+    public ThemePreferenceProducers(ThemePreferences owner, Object continuation, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

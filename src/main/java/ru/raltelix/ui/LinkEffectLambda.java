@@ -3,11 +3,11 @@ package ru.raltelix.ui;
 /**
  * Launched-effect bodies. 16: a link's observer starts following its interactions.
  */
-public final class q70 implements ComposeFunction2 {
+public final class LinkEffectLambda implements ComposeFunction2 {
     public final LinkInteractionObserver observer;
     public final int kind;
 
-    public q70(LinkInteractionObserver observer, Object continuation, int kind) {
+    public LinkEffectLambda(LinkInteractionObserver observer, Object continuation, int kind) {
         this.observer = observer;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class q70 implements ComposeFunction2 {
                 observer.collectInteractionsForLinks();
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalArgumentException("q70 " + kind);
+                throw new IllegalArgumentException("LinkEffectLambda " + kind);
         }
     }
 }

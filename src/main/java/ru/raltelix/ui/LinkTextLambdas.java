@@ -8,10 +8,10 @@ import java.util.Map;
  * Link text lambdas. 1: a range becomes itself plus, for a link with styles, a span of its base style.
  * 2: the semantics of a link box (hidden from accessibility; the text carries the link).
  */
-public final class nr2 implements ComposeFunction1 {
+public final class LinkTextLambdas implements ComposeFunction1 {
     public final int kind;
 
-    public nr2(int kind) {
+    public LinkTextLambdas(int kind) {
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public final class nr2 implements ComposeFunction1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalArgumentException("nr2 " + kind);
+                throw new IllegalArgumentException("LinkTextLambdas " + kind);
         }
     }
 }

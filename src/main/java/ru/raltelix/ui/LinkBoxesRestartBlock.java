@@ -3,12 +3,12 @@ package ru.raltelix.ui;
 /**
  * Restart blocks. 21: recomposes a panel's link boxes with the original changed flags.
  */
-public final class t9 implements ComposeFunction2 {
+public final class LinkBoxesRestartBlock implements ComposeFunction2 {
     public final int changed;
     public final int kind;
     public final StateListPanel panel;
 
-    public t9(int changed, int kind, StateListPanel panel) {
+    public LinkBoxesRestartBlock(int changed, int kind, StateListPanel panel) {
         this.changed = changed;
         this.kind = kind;
         this.panel = panel;
@@ -21,7 +21,7 @@ public final class t9 implements ComposeFunction2 {
                 panel.renderItems((ComposeContext) composer, ComposeFlags.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalArgumentException("t9 " + kind);
+                throw new IllegalArgumentException("LinkBoxesRestartBlock " + kind);
         }
     }
 }

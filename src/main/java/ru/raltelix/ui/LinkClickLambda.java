@@ -4,12 +4,12 @@ package ru.raltelix.ui;
  * Click bodies. 13: a link box was clicked: the link's listener is told, or else its address is opened
  * through the link handler.
  */
-public final class el implements ComposeFunction0 {
+public final class LinkClickLambda implements ComposeFunction0 {
     public final AnnotatedRange range;
     public final LinkHandler handler;
     public final int kind;
 
-    public el(StateListPanel panel, AnnotatedRange range, LinkHandler handler, int kind) {
+    public LinkClickLambda(StateListPanel panel, AnnotatedRange range, LinkHandler handler, int kind) {
         this.range = range;
         this.handler = handler;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class el implements ComposeFunction0 {
                 return UnitValue.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("el " + kind);
+                throw new IllegalArgumentException("LinkClickLambda " + kind);
         }
     }
 }

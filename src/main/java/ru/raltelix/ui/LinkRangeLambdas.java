@@ -7,17 +7,17 @@ import java.util.List;
  * layout or when the link is not shown). 7: lays the link's style for its current focus, hover and press
  * state over the link's range, in the list of style spans it is given.
  */
-public final class u92 implements ComposeFunction1 {
+public final class LinkRangeLambdas implements ComposeFunction1 {
     public final int kind;
     public final StateListPanel panel;
     public final AnnotatedRange range;
     public final LinkInteractionObserver observer;
 
-    public u92(int kind, StateListPanel panel, AnnotatedRange range) {
+    public LinkRangeLambdas(int kind, StateListPanel panel, AnnotatedRange range) {
         this(panel, range, null, kind);
     }
 
-    public u92(StateListPanel panel, AnnotatedRange range, LinkInteractionObserver observer, int kind) {
+    public LinkRangeLambdas(StateListPanel panel, AnnotatedRange range, LinkInteractionObserver observer, int kind) {
         this.kind = kind;
         this.panel = panel;
         this.range = range;
@@ -42,7 +42,7 @@ public final class u92 implements ComposeFunction1 {
                 return layout == null ? null : StateListPanel.clampEntry(range, layout);
             }
             default:
-                throw new IllegalArgumentException("u92 " + kind);
+                throw new IllegalArgumentException("LinkRangeLambdas " + kind);
         }
     }
 }
