@@ -1,7 +1,7 @@
 // Kotlin runtime stand-in: a no-argument function under its execute() spelling.
 package ru.raltelix.ui;
 
-public interface Action extends vp0 {
+public interface Action extends Function0 {
     Object execute();
 
     @Override

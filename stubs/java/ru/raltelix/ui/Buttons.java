@@ -7,20 +7,20 @@ public final class Buttons {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content: RowScope). */
-    public static void button(vp0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composable composer, int changed, int defaults) {
         MaterialButtons.clickable(composer, "Button", onClick, modifier, enabled || (defaults & 4) != 0, content,
                 RowScopeInstance.INSTANCE, true);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void button(vp0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composable composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
-    public static void iconButton(vp0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, Composable composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
@@ -29,7 +29,7 @@ public final class Buttons {
      * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content: RowScope). Its one
      * call passes the compiled placeholder false for enabled and no $default mask: the button is enabled.
      */
-    public static void outlinedButton(vp0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Composable composer, int changed) {
         MaterialButtons.clickable(composer, "Button", onClick, modifier, true, content, RowScopeInstance.INSTANCE, true);
     }

@@ -6,7 +6,7 @@ public final class ComponentKit {
     private ComponentKit() {
     }
 
-    public static void card(vp0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void card(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object interactionSource, Object content, Composable composer, int changed, int defaults) {
         LayoutNode node = MaterialButtons.clickable(composer, "Card", onClick, modifier, enabled || (defaults & 4) != 0,
                 content, RowScopeInstance.INSTANCE, true);

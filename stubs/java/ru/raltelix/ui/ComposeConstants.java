@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class ComposeConstants {
-    public static final vq empty = ComposerConstants.EMPTY;
+    public static final Marker empty = ComposerConstants.EMPTY;
 
     private ComposeConstants() {
     }

@@ -16,7 +16,7 @@ public abstract class ComposeHostBase extends ViewGroup {
         super(context);
     }
 
-    public abstract void Content(n10 composer, int changed);
+    public abstract void Content(Composer composer, int changed);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return false;
@@ -26,7 +26,7 @@ public abstract class ComposeHostBase extends ViewGroup {
     public void createComposition() {
         composer.setContent((c, changed) -> {
             CompositionLocals.provide((Composable) c, LOCAL_CONTEXT, getContext(), (inner, flags) -> {
-                Content((n10) inner, 0);
+                Content((Composer) inner, 0);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public abstract class Composer implements Composable, ComposerApi, UiComposer, ComposeContext, ComposeContextImpl, n10, t10, ComposerScope {
+public abstract class Composer implements Composable, ComposerApi, UiComposer, ComposeContext, ComposeContextImpl, ComposerScope {
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
     private static final int ROOT_KEY = 100;
@@ -324,7 +324,7 @@ public abstract class Composer implements Composable, ComposerApi, UiComposer, C
 
     @Override
     public void createNode(Object factory) {
-        attach((LayoutNode) ((vp0) factory).a());
+        attach((LayoutNode) ((Function0) factory).a());
     }
 
     @Override

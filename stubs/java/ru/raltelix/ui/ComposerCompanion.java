@@ -2,8 +2,8 @@
 package ru.raltelix.ui;
 
 public final class ComposerCompanion {
-    public static final vq EMPTY = ComposerConstants.EMPTY;
-    public static final vq Empty = ComposerConstants.EMPTY;
+    public static final Marker EMPTY = ComposerConstants.EMPTY;
+    public static final Marker Empty = ComposerConstants.EMPTY;
 
     private ComposerCompanion() {
     }

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class ComposerConstants {
-    public static final vq EMPTY = new vq(0);
+    public static final Marker EMPTY = new Marker(0);
 
     private ComposerConstants() {
     }

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class ComposerMarkers {
-    public static final vq EMPTY = ComposerConstants.EMPTY;
+    public static final Marker EMPTY = ComposerConstants.EMPTY;
 
     private ComposerMarkers() {
     }

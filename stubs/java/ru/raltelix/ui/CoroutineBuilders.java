@@ -10,9 +10,9 @@ public final class CoroutineBuilders {
      * Launches block (a two-argument suspend lambda invoked with the new job as its scope and
      * continuation). context and defaults (the default-argument mask) choose nothing here.
      */
-    public static cz0 launch(CoroutineScope scope, Object context, Object block, int defaults) {
-        cz0 parent = scope instanceof cz0 ? (cz0) scope : null;
-        cz0 job = new cz0();
+    public static Job launch(CoroutineScope scope, Object context, Object block, int defaults) {
+        Job parent = scope instanceof Job ? (Job) scope : null;
+        Job job = new Job();
         if (parent != null && parent.attach(job)) {
             job.invokeOnCompletion(parent::childCompleted);
         }

@@ -20,7 +20,7 @@ public class EndIconLayout extends LinearLayout {
     }
 
     /** Installs the delegate on the icon and on the field, as setting an end icon mode does. */
-    public void setEndIconDelegate(vh0 delegate, EditText editText) {
+    public void setEndIconDelegate(EndIconDelegate delegate, EditText editText) {
         iconView.setImageResource(delegate.iconDrawableRes());
         iconView.setContentDescription(getResources().getText(delegate.contentDescriptionRes()));
         iconView.setOnClickListener(delegate.iconClickListener());

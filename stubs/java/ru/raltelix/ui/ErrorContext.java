@@ -1,5 +1,5 @@
 // UI runtime stand-in: the context an operation's error trace is taken from.
 package ru.raltelix.ui;
 
-public interface ErrorContext extends OperationContext, iq1 {
+public interface ErrorContext extends OperationContext {
 }

@@ -6,7 +6,7 @@ public final class IconButtons {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of the mask: enabled default. */
-    public static void iconButton(vp0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composable composer, int changed, int defaults) {
         MaterialButtons.clickable(composer, "Button", onClick, modifier, enabled || (defaults & 4) != 0, content, null, false);
     }

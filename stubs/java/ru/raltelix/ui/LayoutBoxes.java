@@ -9,7 +9,7 @@ public final class LayoutBoxes {
         UiNodes.emit(composer, "Box", node -> {
             LayoutNode box = (LayoutNode) node;
             box.modifier = modifier;
-            box.onClick = (vp0) BehaviourElement.find(modifier, "clickable");
+            box.onClick = (Function0) BehaviourElement.find(modifier, "clickable");
             return UnitValue.INSTANCE;
         }, null);
     }

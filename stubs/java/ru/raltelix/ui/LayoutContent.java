@@ -6,7 +6,7 @@ public final class LayoutContent {
     }
 
     public static void render(int changed, int defaultsChanged, ColorSet colors, ElevationSpec elevation, LayoutSpec modifier,
-            n10 composer, ShapeSpec shape, ValueChangeCallback onClick, LayoutPolicy policy, zg1 state, MeasureSpec measure,
+            Composer composer, ShapeSpec shape, ValueChangeCallback onClick, LayoutPolicy policy, SurfaceState state, MeasureSpec measure,
             boolean enabled) {
         UiNodes.emit(composer, "Surface", n -> {
             LayoutNode node = (LayoutNode) n;

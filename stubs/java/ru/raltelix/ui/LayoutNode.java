@@ -10,7 +10,7 @@ public final class LayoutNode implements UiNode {
     public Object value;
     public Boolean checked;
     public boolean enabled = true;
-    public vp0 onClick;
+    public Function0 onClick;
     public ValueChangeCallback onCheckedChange;
     public ValueChangeCallback onValueChange;
     public Object modifier;

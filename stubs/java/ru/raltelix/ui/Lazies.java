@@ -6,7 +6,7 @@ public final class Lazies {
     }
 
     /** The one lazy value (TransitionKt.lazyValue) is never read: its initializer is kept unmade. */
-    public static Object lazy(LazyMode mode, vp0 initializer) {
+    public static Object lazy(LazyMode mode, Function0 initializer) {
         return initializer;
     }
 }

@@ -6,7 +6,7 @@ final class MaterialButtons {
     }
 
     /** A node of the kind that runs onClick when tapped and composes content (with scope as its receiver when scoped). */
-    static LayoutNode clickable(Composable composer, String kind, vp0 onClick, Object modifier, boolean enabled,
+    static LayoutNode clickable(Composable composer, String kind, Function0 onClick, Object modifier, boolean enabled,
             Object content, Object scope, boolean scoped) {
         return UiNodes.emit(composer, kind, n -> {
             LayoutNode node = (LayoutNode) n;

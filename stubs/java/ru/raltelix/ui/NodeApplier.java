@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 
 import java.util.ArrayList;
 
-public class NodeApplier implements oj {
+public class NodeApplier {
     public Object current;
     private final ArrayList<Object> stack = new ArrayList<>();
 

@@ -9,7 +9,7 @@ public final class NotesIconCache {
 
     /** The clickable surface of LayoutContent.render under the name this holder gives it. */
     public static void renderContent(int changed, int defaultsChanged, ColorSet colors, ElevationSpec elevation, LayoutSpec modifier,
-            n10 composer, ShapeSpec shape, ValueChangeCallback onClick, LayoutPolicy policy, zg1 state, MeasureSpec measure,
+            Composer composer, ShapeSpec shape, ValueChangeCallback onClick, LayoutPolicy policy, SurfaceState state, MeasureSpec measure,
             boolean enabled) {
         LayoutContent.render(changed, defaultsChanged, colors, elevation, modifier, composer, shape, onClick, policy, state, measure, enabled);
     }

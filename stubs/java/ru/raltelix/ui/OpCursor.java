@@ -1,7 +1,7 @@
 // UI runtime stand-in: the cursor over a queue's operations and the arguments of the current one.
 package ru.raltelix.ui;
 
-public final class OpCursor implements OperationArgs, jq0 {
+public final class OpCursor implements OperationArgs {
     public final OpQueue queue;
     public int index;
     public int intOffset;
@@ -14,10 +14,5 @@ public final class OpCursor implements OperationArgs, jq0 {
     @Override
     public Object getObject(int index) {
         return queue.data[objectOffset + index];
-    }
-
-    @Override
-    public Object f(int index) {
-        return getObject(index);
     }
 }

@@ -2,6 +2,9 @@
 package ru.raltelix.ui;
 
 public final class PointerModifiers {
+    /** The hand pointer icon (PointerIcon.Hand). */
+    public static final Object handPointer = android.view.PointerIcon.TYPE_HAND;
+
     private PointerModifiers() {
     }
 

@@ -5,7 +5,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void linearProgressIndicator(vp0 progress, Object modifier, long color, long trackColor, int strokeCap,
+    public static void linearProgressIndicator(Function0 progress, Object modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Composable composer, int changed) {
         UiNodes.emit(composer, "Progress", n -> {
             LayoutNode node = (LayoutNode) n;

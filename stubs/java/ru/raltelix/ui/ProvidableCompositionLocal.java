@@ -2,11 +2,11 @@
 package ru.raltelix.ui;
 
 public class ProvidableCompositionLocal implements CompositionLocal, CompositionLocalKey, LocalKey {
-    private final vp0 defaultFactory;
+    private final Function0 defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
 
-    public ProvidableCompositionLocal(vp0 defaultFactory) {
+    public ProvidableCompositionLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -2,7 +2,7 @@
 // group, the low 26 bits hold the node count), parent index (-1 at the root), size in groups, data index.
 package ru.raltelix.ui;
 
-public class SlotWriter implements SlotEditor, vg2 {
+public class SlotWriter implements SlotEditor {
     public int[] groups;
     /** The node of each node group, by group index. */
     public final Object[] nodes;

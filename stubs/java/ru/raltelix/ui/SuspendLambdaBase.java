@@ -1,7 +1,7 @@
 // Coroutine stand-in: the base of compiled suspend lambdas (kotlin SuspendLambda).
 package ru.raltelix.ui;
 
-public abstract class SuspendLambdaBase implements Continuation, TaskContinuation, t40, ComposeFunction2 {
+public abstract class SuspendLambdaBase implements Continuation, TaskContinuation, ComposeFunction2 {
     /** The continuation told of the body's result; may be null. */
     public final Continuation completion;
 
@@ -16,10 +16,6 @@ public abstract class SuspendLambdaBase implements Continuation, TaskContinuatio
 
     public TaskContinuation create(Object value, TaskContinuation continuation) {
         return (TaskContinuation) create(value, (Continuation) continuation);
-    }
-
-    public t40 create(Object value, t40 continuation) {
-        return (t40) create(value, (Continuation) continuation);
     }
 
     public abstract Object invokeSuspend(Object result);

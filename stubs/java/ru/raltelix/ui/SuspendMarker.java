@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = new vq(1);
+    public static final Object COROUTINE_SUSPENDED = new Marker(1);
 
     private SuspendMarker() {
     }

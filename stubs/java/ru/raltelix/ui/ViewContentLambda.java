@@ -14,7 +14,7 @@ public final class ViewContentLambda implements ComposeFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // kind 3 is the only body the host view uses.
-        view.Content((n10) composer, ComposeFlags.updateChangedFlags(flags | 1));
+        view.Content((Composer) composer, ComposeFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import io.github.romanvht.bye.dpi.R;
  * An end icon that clears the field. It is shown only while the field has text and either the
  * field or the icon has focus.
  */
-public final class ClearTextEndIconDelegate extends vh0 {
-    public final vu clickListener;
-    public final wu focusListener;
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
+    public final ClearTextClickListener clickListener;
+    public final ClearTextFocusListener focusListener;
 
     public final int shortDuration;
     public final int mediumDuration;
@@ -27,8 +27,8 @@ public final class ClearTextEndIconDelegate extends vh0 {
 
     public ClearTextEndIconDelegate(EndIconLayout textInputLayout) {
         super(textInputLayout);
-        this.clickListener = new vu(0, this);
-        this.focusListener = new wu(this, 0);
+        this.clickListener = new ClearTextClickListener(0, this);
+        this.focusListener = new ClearTextFocusListener(this, 0);
 
         this.shortDuration = HourglassIconCache.resolveInt(textInputLayout.getContext(),
                 R.attr.motionDurationShort3, 100);
@@ -100,24 +100,24 @@ public final class ClearTextEndIconDelegate extends vh0 {
         ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0.8f, 1.0f);
         scaleAnimator.setInterpolator(emphasizedInterpolator);
         scaleAnimator.setDuration(mediumDuration);
-        scaleAnimator.addUpdateListener(new xu(this, 1));
+        scaleAnimator.addUpdateListener(new ClearTextAnimatorUpdateListener(this, 1));
 
         // Alpha Animator: 0.0f → 1.0f
         ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         alphaAnimator.setInterpolator(linearInterpolator);
         alphaAnimator.setDuration(shortDuration);
-        alphaAnimator.addUpdateListener(new xu(this, 0));
+        alphaAnimator.addUpdateListener(new ClearTextAnimatorUpdateListener(this, 0));
 
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(scaleAnimator, alphaAnimator);
-        animatorSet.addListener(new yu(this, 0));
+        animatorSet.addListener(new ClearTextAnimatorListener(this, 0));
 
         // Hide Animator: 1.0f → 0.0f
         this.hideAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
         hideAnimator.setInterpolator(linearInterpolator);
         hideAnimator.setDuration(shortDuration);
-        hideAnimator.addUpdateListener(new xu(this, 0));
-        hideAnimator.addListener(new yu(this, 1));
+        hideAnimator.addUpdateListener(new ClearTextAnimatorUpdateListener(this, 0));
+        hideAnimator.addListener(new ClearTextAnimatorListener(this, 1));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ClearTextEndIconDelegate extends vh0 {
         if (editText != null) {
             // Posted to the EditText's queue so it runs after the current pass rather than during
             // attachment.
-            editText.post(new b3(6, this));
+            editText.post(new EndIconTask(6, this));
         }
     }
 

@@ -13,8 +13,7 @@ public final class ComposeHostView extends ComposeHostBase {
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
 
     @Override
-    public final void Content(n10 composable, int i) {
-        t10 composer = (t10) composable;
+    public final void Content(Composer composer, int i) {
         composer.beginRestartGroup(420213850);
         // The flag value 4 marks this view as changed and 2 as unchanged. It is merged with the
         // caller's flags i to decide whether the body may be skipped.

@@ -24,7 +24,7 @@ public final class ComputedValueHolder implements ValueHolder {
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
         // Two holders are equal when their callbacks are equal, which matches hashCode, since that
         // uses only the callback.
-        return hy0.equal(this.compute, computedValueHolder.compute);
+        return Intrinsics.areEqual(this.compute, computedValueHolder.compute);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class ContentLambda implements ComposeFunction2 {
     public final LayoutPolicy policy;
     public final ValueChangeCallback onClick;
     public final int defaultsChanged;
-    public final zg1 node;
+    public final SurfaceState node;
 
     public final MeasureSpec measure;
     public final ShapeSpec shape;
 
-    public ContentLambda(zg1 node, LayoutPolicy policy, MeasureSpec measure, LayoutSpec layout, ColorSet colors, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+    public ContentLambda(SurfaceState node, LayoutPolicy policy, MeasureSpec measure, LayoutSpec layout, ColorSet colors, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ValueChangeCallback onClick, int changed, int defaultsChanged) {
         this.variant = 0;
         this.node = node;
         this.policy = policy;
@@ -38,7 +38,7 @@ public final class ContentLambda implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                n10 composer = (n10) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both variants OR 1 into changed. Variant 0 passes defaultsChanged as is, while
                 // variant 1 also runs it through RecomposeFlags.update.
@@ -46,7 +46,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                n10 composer = (n10) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LayoutContent.render(RecomposeFlags.update(this.changed | 1), RecomposeFlags.update(this.defaultsChanged), this.colors, this.elevation, this.layout, composer, this.shape, this.onClick, this.policy, this.node, this.measure, this.enabled);
                 return UnitValue.INSTANCE;
@@ -54,7 +54,7 @@ public final class ContentLambda implements ComposeFunction2 {
         }
     }
 
-    public ContentLambda(zg1 node, LayoutPolicy policy, MeasureSpec measure, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ColorSet colors, LayoutSpec layout, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+    public ContentLambda(SurfaceState node, LayoutPolicy policy, MeasureSpec measure, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ColorSet colors, LayoutSpec layout, ValueChangeCallback onClick, int changed, int defaultsChanged) {
         this.variant = 1;
         this.node = node;
         this.policy = policy;

@@ -7,7 +7,7 @@ import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
 
 // Kind 0 reports that the test finished; kind 1 cancels the running job and stops the service.
-public final class CoroutineActionTask extends km2 implements zp0 {
+public final class CoroutineActionTask extends SuspendLambdaBase implements ComposeFunction2 {
     public final Application action;
     public final DpiTestViewModel model;
     public final int kind;
@@ -16,7 +16,7 @@ public final class CoroutineActionTask extends km2 implements zp0 {
      * The continuation goes to the base class with arity 2; kind is stored unchecked, so any value
      * other than 0 behaves as 1.
      */
-    public CoroutineActionTask(DpiTestViewModel model, Application app, t40 continuation, int kind) {
+    public CoroutineActionTask(DpiTestViewModel model, Application app, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.action = app;
@@ -24,7 +24,7 @@ public final class CoroutineActionTask extends km2 implements zp0 {
     }
 
     @Override
-    public final t40 create(Object value, t40 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is ignored; every call yields a fresh task with the same model,
         // application and kind.
         switch (kind) {
@@ -38,18 +38,18 @@ public final class CoroutineActionTask extends km2 implements zp0 {
     @Override
     public final Object invoke(Object value, Object value2) {
         int kind = this.kind;
-        t40 continuation = (t40) value2;
+        Continuation continuation = (Continuation) value2;
         // Both branches build a new task and run its body at once, so the body never suspends and
         // unit is always returned.
         switch (kind) {
             case 0:
-                CoroutineActionTask task = (CoroutineActionTask) create((g60) value, continuation);
-                u03 unit = u03.a;
+                CoroutineActionTask task = (CoroutineActionTask) create(value, continuation);
+                UnitValue unit = UnitValue.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineActionTask task2 = (CoroutineActionTask) create((g60) value, continuation);
-                u03 unit2 = u03.a;
+                CoroutineActionTask task2 = (CoroutineActionTask) create(value, continuation);
+                UnitValue unit2 = UnitValue.INSTANCE;
                 task2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -60,20 +60,20 @@ public final class CoroutineActionTask extends km2 implements zp0 {
         Application application = this.action;
         switch (this.kind) {
             case 0:
-                l12.E(result);
+                ResultChecks.throwOnFailure(result);
                 String string = application.getString(R.string.test_complete_info);
-                hy0.y(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DpiTestViewModel model = this.model;
                 model.showMessage(string, false);
                 // Both progress values are pinned to 1.0 so the bars read full once the completion
                 // message is shown.
                 model.progress.setValue(1.0F);
                 model.statusProgress.setValue(1.0F);
-                return u03.a;
+                return UnitValue.INSTANCE;
             default:
-                l12.E(result);
+                ResultChecks.throwOnFailure(result);
                 DpiTestViewModel model2 = this.model;
-                cz0 job = model2.job;
+                Job job = model2.job;
                 if (job != null) {
                     job.a(null);
                 }
@@ -85,7 +85,7 @@ public final class CoroutineActionTask extends km2 implements zp0 {
                 if (RalteLixStatusKt.getAppStatus().state == AppStatus.Running) {
                     ServiceManager.INSTANCE.stop(application);
                 }
-                return u03.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

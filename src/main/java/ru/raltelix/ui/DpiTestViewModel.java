@@ -21,7 +21,7 @@ import io.github.romanvht.bye.dpi.R;
 public final class DpiTestViewModel {
     public final Application application;
     /** The scope the tests are launched into. */
-    public final cz0 scope = cz0.root();
+    public final Job scope = Job.root();
     public final SnapshotMutableState isRunning = TouchAppIconCache.stateOf(Boolean.FALSE);
     /**
      * The log (a TextState): a "Strategy i/n: command" line as each strategy starts, then a line a
@@ -44,7 +44,7 @@ public final class DpiTestViewModel {
     public final SnapshotMutableState panelVisible = TouchAppIconCache.stateOf(Boolean.FALSE);
     /** The shown StrategyResult rows. */
     public final ObservableList results = new ObservableList();
-    public cz0 job;
+    public Job job;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<Integer, StrategyResult> strategyResults = new LinkedHashMap<>();
@@ -84,7 +84,7 @@ public final class DpiTestViewModel {
         strategyCount.setValue(settings.strategies.size());
         domainIndex.setValue(0);
         domainCount.setValue(settings.domains.size());
-        cz0[] run = new cz0[1];
+        Job[] run = new Job[1];
         ResultCallback onResult = result -> mainHandler.post(() -> {
             if (job == run[0]) {
                 onResult(result);
@@ -101,7 +101,7 @@ public final class DpiTestViewModel {
         isRunning.setValue(Boolean.FALSE);
     }
 
-    private void finished(cz0 run) {
+    private void finished(Job run) {
         if (job != run) {
             return;
         }

@@ -4,7 +4,7 @@ package ru.raltelix.ui;
  * Factory lambdas. 18: the observer of seekable transition states, which runs each change callback it is
  * handed at once.
  */
-public final class FactoryLambdas implements vp0 {
+public final class FactoryLambdas implements Function0 {
     public final int kind;
 
     public FactoryLambdas(int kind) {
@@ -15,7 +15,7 @@ public final class FactoryLambdas implements vp0 {
     public Object a() {
         switch (kind) {
             case 18:
-                return (ValueChangeCallback) callback -> ((vp0) callback).a();
+                return (ValueChangeCallback) callback -> ((Function0) callback).a();
             default:
                 throw new IllegalArgumentException("FactoryLambdas " + kind);
         }

@@ -15,7 +15,7 @@ public final class IndexedKey extends KeyBase {
             return false;
         }
         IndexedKey indexedKey = (IndexedKey) obj;
-        return hy0.equal(indexedKey.key, this.key) && indexedKey.index == this.index;
+        return Intrinsics.areEqual(indexedKey.key, this.key) && indexedKey.index == this.index;
     }
 
     @Override

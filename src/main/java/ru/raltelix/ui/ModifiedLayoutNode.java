@@ -57,7 +57,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     public final int measureMinWidth(int size) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.minWidth(this, wrapped, size);
     }
 
@@ -65,7 +65,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     public final int measureMinHeight(int size) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.minHeight(this, wrapped, size);
     }
 
@@ -73,14 +73,14 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     public final int measureMaxWidth(int size) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.maxWidth(this, wrapped, size);
     }
 
     @Override
     public final void drawContent(DrawCanvas canvas, LayerRef layer) {
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         wrapped.draw(canvas, layer);
         // outline this node when layout bounds debugging is on
         if (((OwnerView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
@@ -108,7 +108,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         setConstraints(constraints);
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         // Constraints are recorded before the modifier measures, and onMeasured runs only after
         // the result is set.
         setMeasureResult(modifier.measure(this, wrapped, constraints));
@@ -126,7 +126,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     public final int measureMaxHeight(int size) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.maxHeight(this, wrapped, size);
     }
 
@@ -152,7 +152,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         }
         onPlaced();
         PlacementBase wrapped = this.wrapped;
-        hy0.checkValue(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         // The wrapped coordinator borrows this flag only while the children are placed, and it is
         // reset to false afterwards.
         wrapped.isPlacingForAlignment = this.isPlacingForAlignment;

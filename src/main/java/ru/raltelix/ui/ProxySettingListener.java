@@ -51,7 +51,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
                 // The raw mode text is what gets persisted, while the state holds the parsed
                 // HostsMode, so the stored form and the state form differ.
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_hosts_mode", it);
@@ -62,7 +62,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 4: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 // The TTL stays text in both the preferences and the state. Nothing checks that it
@@ -74,7 +74,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 5: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 // As with hosts mode, the string is saved and the parsed DesyncMethod goes into
@@ -94,7 +94,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 7: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_max_connections", it);
@@ -103,7 +103,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 8: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_buffer_size", it);
@@ -126,7 +126,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 11: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_udp_fake_count", it);
@@ -163,7 +163,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 16: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_fake_ttl", it);
@@ -172,7 +172,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 17: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_fake_offset", it);
@@ -181,7 +181,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 18: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_fake_sni", it);
@@ -190,13 +190,13 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 19: {
                 List it = (List) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 // The list is joined with the "," separator into one preference string, so a list
                 // of "a.com" and "b.org" is saved as "a.com,b.org".
                 String str = CollectionText.joinToText(it, ",", null, null, null, 62);
-                hy0.checkParam(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_hosts_blacklist", str);
                 // The state keeps the original list, not the joined string.
                 settingsState.hostsBlacklist.setValue(it);
@@ -204,7 +204,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 20: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_split_position", it);
@@ -220,7 +220,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 22: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_tlsrec_position", it);
@@ -236,7 +236,7 @@ public final class ProxySettingListener implements ValueChangeCallback {
             }
             case 24: {
                 String it = (String) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 // OOB data is at most a single character
@@ -253,11 +253,11 @@ public final class ProxySettingListener implements ValueChangeCallback {
             // same way case 19 writes the blacklist.
             default: {
                 List it = (List) obj;
-                hy0.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingsState settingsState = this.state;
                 settingsState.getClass();
                 String str = CollectionText.joinToText(it, ",", null, null, null, 62);
-                hy0.checkParam(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 PreferenceWriter.putString(settingsState.preferences.prefs, "raltelix_hosts_whitelist", str);
                 settingsState.hostsWhitelist.setValue(it);
                 return UnitValue.INSTANCE;

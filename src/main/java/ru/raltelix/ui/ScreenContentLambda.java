@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         // The drawable is read again inside the group. checkNotNull fails if it
                         // became null between the two reads.
                         drawable = (Drawable) currentState.getValue();
-                        hy0.checkNotNull(drawable);
+                        Intrinsics.checkNotNull(drawable);
                         BitmapImage image = new BitmapImage(ImageHelpers.toBitmap(drawable));
                         ImageHelpers.image(image, SizeModifiers.size(emptyModifier, 40), composerImpl);
                         composerImpl.end(false);

@@ -14,7 +14,7 @@ public final class ServiceLauncher {
     }
 
     /** Runs launch() in the background (CoroutineTask mode 1). */
-    public cz0 schedule() {
+    public Job schedule() {
         return CoroutineBuilders.launch(null, null, new CoroutineTask(this, null, 1), 3);
     }
 

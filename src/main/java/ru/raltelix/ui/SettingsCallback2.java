@@ -62,7 +62,7 @@ public final class SettingsCallback2 implements OneArgFunction {
 
     private Object text(Object value, String key, MutableState target) {
         String text = (String) value;
-        hy0.checkParam(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         PreferenceWriter.putString(settings.prefs, key, text);
         target.setValue(text);
         return UnitValue.INSTANCE;

@@ -45,7 +45,7 @@ public class SettingsComponents {
      */
     public static void switchSetting(Object modifier, String title, boolean checked, ValueChangeCallback onCheckedChange, Object summary,
             boolean defaulted, Object icon, Composable composer, int changed, int defaults) {
-        vp0 flip = () -> onCheckedChange.invoke(!checked);
+        Function0 flip = () -> onCheckedChange.invoke(!checked);
         row(composer, modifier, icon, flip, (c, flags) -> {
             Composable inner = (Composable) c;
             clickableText(inner, title, flip);
@@ -101,7 +101,7 @@ public class SettingsComponents {
         }, (c, flags) -> {
             Composable inner = (Composable) c;
             SnapshotMutableState expanded = remember(inner, false);
-            vp0 open = !enabled ? null : () -> {
+            Function0 open = !enabled ? null : () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return UnitValue.INSTANCE;
             };
@@ -142,7 +142,7 @@ public class SettingsComponents {
         row(composer, modifier, icon, null, (c, flags) -> {
             Composable inner = (Composable) c;
             SnapshotMutableState expanded = remember(inner, false);
-            vp0 open = () -> {
+            Function0 open = () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return UnitValue.INSTANCE;
             };
@@ -250,7 +250,7 @@ public class SettingsComponents {
         return (SnapshotMutableState) state;
     }
 
-    private static void row(Composable composer, Object modifier, Object icon, vp0 onClick, ComposeFunction2 content) {
+    private static void row(Composable composer, Object modifier, Object icon, Function0 onClick, ComposeFunction2 content) {
         UiNodes.emit(composer, "Row", node -> {
             LayoutNode n = (LayoutNode) node;
             n.modifier = modifier;
@@ -264,7 +264,7 @@ public class SettingsComponents {
         clickableText(composer, text, null);
     }
 
-    private static void clickableText(Composable composer, String text, vp0 onClick) {
+    private static void clickableText(Composable composer, String text, Function0 onClick) {
         UiNodes.emit(composer, "Text", node -> {
             LayoutNode n = (LayoutNode) node;
             n.text = text;
@@ -273,7 +273,7 @@ public class SettingsComponents {
         }, null);
     }
 
-    private static void button(Composable composer, String label, vp0 onClick) {
+    private static void button(Composable composer, String label, Function0 onClick) {
         UiNodes.emit(composer, "Button", node -> {
             LayoutNode n = (LayoutNode) node;
             n.text = label;

@@ -59,7 +59,7 @@ public final class SettingsValueCallback implements ValueChangeCallback {
 
     private Object text(Object value, String key, MutableState target) {
         String text = (String) value;
-        hy0.checkParam(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         PreferenceWriter.putString(state.preferences.prefs, key, text);
         target.setValue(text);
         return UnitValue.INSTANCE;

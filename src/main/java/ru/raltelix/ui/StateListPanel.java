@@ -92,7 +92,7 @@ public final class StateListPanel {
                 } else {
                     composerImpl.startReplaceGroup(725478935);
                     Object savedTracker = composerImpl.rememberedValue();
-                    vq emptyGroup = ComposeConstants.empty;
+                    Marker emptyGroup = ComposeConstants.empty;
                     if (savedTracker == emptyGroup) {
                         savedTracker = ComposeHelpers.createInteractionTracker(composerImpl);
                     }
@@ -113,7 +113,7 @@ public final class StateListPanel {
                     UiModifier clippedModifier = semanticsModifier.then(new ClipElement(clipShape));
 
                     UiModifier hoverModifier = l7.hoverable(clippedModifier, interactionTracker);
-                    UiModifier pointerIconModifier = PointerModifiers.pointerIcon(hoverModifier, hy0.handPointer);
+                    UiModifier pointerIconModifier = PointerModifiers.pointerIcon(hoverModifier, PointerModifiers.handPointer);
 
                     // The click handler is rebuilt when the panel, the item or the link handler
                     // changes. Otherwise the remembered one is reused.

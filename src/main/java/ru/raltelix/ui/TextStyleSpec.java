@@ -6,7 +6,7 @@ package ru.raltelix.ui;
 public final class TextStyleSpec implements ImageVector, VectorIcon {
 
     public static int instanceCounter;
-    public static final vq counterLock = new vq(21);
+    public static final Marker counterLock = new Marker(21);
 
     public final int instanceId;
     public final String label;
@@ -58,7 +58,7 @@ public final class TextStyleSpec implements ImageVector, VectorIcon {
         if (this != object) {
             if (object instanceof TextStyleSpec) {
                 TextStyleSpec other = (TextStyleSpec) object;
-                return hy0.areEqual(label, other.label)
+                return Intrinsics.areEqual(label, other.label)
                         && DimensionValues.dimensionsEqual(fontSize, other.fontSize)
                         && DimensionValues.dimensionsEqual(lineHeight, other.lineHeight)
                         && letterSpacing == other.letterSpacing

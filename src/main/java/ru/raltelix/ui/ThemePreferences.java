@@ -15,7 +15,7 @@ public final class ThemePreferences {
     public final ProducerFlow languageFlow;
 
     public ThemePreferences(ContextWrapper context) {
-        hy0.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.preferences = HourglassIconCache.defaultPreferences(context);
 
         ThemePreferenceProducers themeOverrideFetcher = new ThemePreferenceProducers(this, null, 1);

@@ -66,32 +66,27 @@ public class AndroidPiecesTest {
         new TaskAdapter(0, action).a();
         assertTrue(ShadowLog.getLogsForTag("TextClassification").get(0).msg.startsWith("error sending pendingIntent"));
 
-        fq2 request = new fq2();
-        assertSame(pp2.b, new TaskAdapter(1, request).a());
-        request.w = true;
+        Request request = new Request();
+        assertSame(Requests.IDLE, new TaskAdapter(1, request).a());
+        request.shouldRun = true;
         assertSame(request, new TaskAdapter(1, request).a());
 
-        fs2 value = new fs2();
+        PlainValue value = new PlainValue();
         assertSame(value, new TaskAdapter(2, value).a());
-        assertEquals("held", ((fx0) new TaskAdapter(3, new jx0("held")).a()).value);
+        assertEquals("held", ((ValueResult) new TaskAdapter(3, new ValueBox("held")).a()).value);
 
-        lt2 connection = new lt2();
-        connection.H = new Object();
+        Connection connection = new Connection();
+        connection.pendingCallback = new Object();
         assertEquals(Boolean.TRUE, new TaskAdapter(4, connection).a());
-        assertNull(connection.H);
+        assertNull(connection.pendingCallback);
         assertTrue(connection.released && connection.unregistered && connection.closed);
 
-        jx0 target = new jx0(null);
-        new TaskAdapter(5, new dv2(true, target)).a();
-        assertEquals(false, target.c());
+        ValueBox target = new ValueBox(null);
+        new TaskAdapter(5, new Toggle(true, target)).a();
+        assertEquals(false, target.get());
 
         List<String> opened = new ArrayList<>();
-        vb handler = new vb() {
-            @Override
-            public void a(String uri) {
-                opened.add(uri);
-            }
-        };
+        LinkHandler handler = opened::add;
         assertSame(UnitValue.INSTANCE, new TaskAdapter(6, handler).a());
         assertEquals(Arrays.asList("https://project.example/raltelix/blob/v0.13/README.md"), opened);
         assertThrows(ClassCastException.class, () -> new TaskAdapter(1, handler).a());
@@ -216,7 +211,7 @@ public class AndroidPiecesTest {
 
     @Test
     public void contentLambdaComposesEitherVariantsSurfaceAndClickRunsOnClick() {
-        zg1 state = new zg1();
+        SurfaceState state = new SurfaceState();
         List<Object> clicked = new ArrayList<>();
         ValueChangeCallback onClick = value -> clicked.add(value);
         ComposeHostView host = TestKit.show((c, changed) -> {

@@ -22,35 +22,35 @@ import org.junit.Test;
 public class RuntimePiecesTest {
     @Test
     public void segmentIsCreatedAfterThePreviousOneOfTheSameChannel() {
-        up channel = new up();
-        at previous = new at(4L, null, channel, 0);
-        at segment = (at) vp.q.invoke(5L, previous);
+        BufferedChannel channel = new BufferedChannel();
+        ChannelSegment previous = new ChannelSegment(4L, null, channel, 0);
+        ChannelSegment segment = (ChannelSegment) CreateSegmentReference.INSTANCE.invoke(5L, previous);
         assertEquals(5L, segment.id);
         assertSame(previous, segment.prev);
-        assertSame(channel, segment.e);
+        assertSame(channel, segment.channel);
     }
 
     @Test
     public void holderIsRecordedUnderTheKeyAndInTheChangeListOnlyWithASet() {
         OpQueue queue = new OpQueue();
-        queue.add(vp1.c);
-        w02 key = new w02();
+        queue.add(RememberHolderOperation.INSTANCE);
+        RememberKey key = new RememberKey();
         queue.data[0] = key;
         Set<Object> remembered = new HashSet<>(Arrays.asList("a", "b"));
-        n32 state = new n32(remembered);
+        RememberState state = new RememberState(remembered);
         queue.runOps(new NodeApplier(null), null, state, null);
-        rt1 holder = (rt1) state.i.get(key);
+        RememberedSetHolder holder = (RememberedSetHolder) state.holders.get(key);
         assertSame(remembered, holder.set);
-        p32 change = (p32) state.e.get(0);
+        ChangeEntry change = (ChangeEntry) state.changes.get(0);
         assertSame(holder, change.holder);
         assertEquals(-1, change.index);
 
-        n32 empty = new n32(null);
-        queue.add(vp1.c);
+        RememberState empty = new RememberState(null);
+        queue.add(RememberHolderOperation.INSTANCE);
         queue.data[0] = key;
         queue.runOps(new NodeApplier(null), null, empty, null);
-        assertNull(empty.i);
-        assertTrue(empty.e.isEmpty());
+        assertNull(empty.holders);
+        assertTrue(empty.changes.isEmpty());
     }
 
     @Test

@@ -60,7 +60,7 @@ import ru.raltelix.ui.UiNodes;
 import ru.raltelix.ui.UnitValue;
 import ru.raltelix.ui.ValueChangeCallback;
 import ru.raltelix.ui.EntryClickLambdas;
-import ru.raltelix.ui.vp0;
+import ru.raltelix.ui.Function0;
 
 /**
  * The launcher activity: a ComposeHostView showing the main screen (service status and control,
@@ -389,7 +389,7 @@ public class MainActivity extends Activity {
         return UnitValue.INSTANCE;
     }
 
-    private static void dialogButton(Composable composer, int label, vp0 onClick) {
+    private static void dialogButton(Composable composer, int label, Function0 onClick) {
         String text = StringResources.stringResource(composer, label);
         ComposeFunction2 content = (inner, flags) -> {
             text((Composable) inner, text);

@@ -1,5 +1,0 @@
-// Kotlin runtime stand-in: the marker that every function type carries.
-package ru.raltelix.ui;
-
-public interface eq0 {
-}

@@ -1,5 +1,0 @@
-// Library stand-in: a concrete request.
-package ru.raltelix.ui;
-
-public class fq2 extends yg1 {
-}

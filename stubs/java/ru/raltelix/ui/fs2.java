@@ -1,5 +1,0 @@
-// Library stand-in: a value handed back as it is.
-package ru.raltelix.ui;
-
-public class fs2 {
-}

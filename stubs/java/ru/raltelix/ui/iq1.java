@@ -1,5 +1,0 @@
-// UI runtime stand-in: another name for an operation's error context.
-package ru.raltelix.ui;
-
-public interface iq1 {
-}

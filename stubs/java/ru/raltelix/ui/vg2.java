@@ -1,5 +1,0 @@
-// UI runtime stand-in: another name for the slot writer.
-package ru.raltelix.ui;
-
-public interface vg2 {
-}

@@ -1,5 +1,0 @@
-// UI runtime stand-in: a key under which a remembered holder is recorded.
-package ru.raltelix.ui;
-
-public class w02 {
-}
