@@ -10,7 +10,7 @@ public final class AnimationStateHolder {
 
     /** The trailing int is the defaults mask of the call; the omitted parameters keep their defaults. */
     public AnimationStateHolder(ValueConverter converter, Object initialValue, FloatVector initialVelocity, int defaults) {
-        this.valueState = TouchAppIconCache.stateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue);
         this.velocity = initialVelocity != null
                 ? initialVelocity.copy()
                 : ((FloatVector) converter.toVector.invoke(initialValue)).newZeroVector();

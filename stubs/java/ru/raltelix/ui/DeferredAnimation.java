@@ -4,7 +4,7 @@ package ru.raltelix.ui;
 public final class DeferredAnimation {
     public final Transition transition;
     /** Holds the DeferredAnimationData once the animation is set up; null before. */
-    public final MutableState data = TouchAppIconCache.stateOf(null);
+    public final MutableState data = SnapshotStateKt.mutableStateOf(null);
 
     public DeferredAnimation(Transition transition, TwoWayConverter converter, String label) {
         this.transition = transition;

@@ -4,7 +4,7 @@ package ru.raltelix.ui;
 
 public final class LinkInteractionObserver {
     public final InteractionTracker tracker;
-    public final IntStateHolder state = TouchAppIconCache.stateOf(0);
+    public final IntStateHolder state = SnapshotStateKt.mutableStateOf(0);
 
     public LinkInteractionObserver(InteractionTracker tracker) {
         this.tracker = tracker;

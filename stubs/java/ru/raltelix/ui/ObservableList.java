@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ObservableList extends AbstractList<Object> {
     private final List<Object> items = new ArrayList<>();
-    private final SnapshotMutableState version = TouchAppIconCache.stateOf(0);
+    private final SnapshotMutableState version = SnapshotStateKt.mutableStateOf(0);
 
     @Override
     public Object get(int index) {

@@ -5,7 +5,7 @@ package ru.raltelix.ui;
 public class PositionTracker {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
-    public final MutableState coordinates = TouchAppIconCache.stateOf(null);
+    public final MutableState coordinates = SnapshotStateKt.mutableStateOf(null);
     public long sourceOffset = UNSPECIFIED;
 
     public void refresh() {

@@ -8,7 +8,7 @@ public final class Scrolling {
     public static Object rememberScrollState(Composable composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
-            state = TouchAppIconCache.stateOf(0);
+            state = SnapshotStateKt.mutableStateOf(0);
             composer.updateRememberedValue(state);
         }
         return state;

@@ -8,7 +8,7 @@ public final class TransitionAnimation {
 
     public TransitionAnimation(Transition transition, Object initialValue, AnimationVector velocity, TwoWayConverter converter) {
         this.velocity = velocity;
-        this.value = TouchAppIconCache.stateOf(initialValue);
+        this.value = SnapshotStateKt.mutableStateOf(initialValue);
     }
 
     public Object getValue() {

@@ -8,8 +8,8 @@ public class ValueTransitionState extends TransitionState {
     public final MutableState targetValue;
 
     public ValueTransitionState(Serializable initialState) {
-        this.currentValue = TouchAppIconCache.stateOf(initialState);
-        this.targetValue = TouchAppIconCache.stateOf(initialState);
+        this.currentValue = SnapshotStateKt.mutableStateOf(initialState);
+        this.targetValue = SnapshotStateKt.mutableStateOf(initialState);
     }
 
     @Override

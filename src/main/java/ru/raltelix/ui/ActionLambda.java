@@ -1,6 +1,7 @@
 package ru.raltelix.ui;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import io.github.dovecoteescapee.raltelix.data.Command;
 import io.github.dovecoteescapee.raltelix.data.CommandHistory;
@@ -20,7 +21,7 @@ public final class ActionLambda implements OneArgFunction {
 
     @Override
     public Object invoke(Object offsetArg) {
-        SharedPreferences prefs = HourglassIconCache.preferences(model.application);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(model.application);
         if (!prefs.getBoolean("raltelix_proxytest_logclickable", false)) {
             return UnitValue.INSTANCE;
         }

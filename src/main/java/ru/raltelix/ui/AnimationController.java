@@ -21,8 +21,8 @@ public final class AnimationController {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
         this.animationState = new AnimationStateHolder(converter, initialValue, null, 60);
-        this.isRunning = TouchAppIconCache.stateOf(Boolean.FALSE);
-        this.targetValue = TouchAppIconCache.stateOf(initialValue);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.targetValue = SnapshotStateKt.mutableStateOf(initialValue);
         this.mutex = new TaskMutex();
         this.defaultAnimationSpec = new SpringAnimSpec(visibilityThreshold);
         FloatVector velocity = this.animationState.velocity;

@@ -3,6 +3,7 @@ package ru.raltelix.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
@@ -23,7 +24,7 @@ public class AppStarter extends BroadcastReceiver {
 
     public static void start(AppStarter starter) {
         Context context = starter.context;
-        if (HourglassIconCache.preferences(context).getBoolean("autostart", false) && RalteLixStatusKt.getAppStatus().state == AppStatus.Halted) {
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("autostart", false) && RalteLixStatusKt.getAppStatus().state == AppStatus.Halted) {
             ServiceManager.INSTANCE.start(context);
         }
     }

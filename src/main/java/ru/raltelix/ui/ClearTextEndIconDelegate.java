@@ -30,14 +30,14 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         this.clickListener = new ClearTextClickListener(0, this);
         this.focusListener = new ClearTextFocusListener(this, 0);
 
-        this.shortDuration = HourglassIconCache.resolveInt(textInputLayout.getContext(),
+        this.shortDuration = MotionUtils.resolveInt(textInputLayout.getContext(),
                 R.attr.motionDurationShort3, 100);
-        this.mediumDuration = HourglassIconCache.resolveInt(textInputLayout.getContext(),
+        this.mediumDuration = MotionUtils.resolveInt(textInputLayout.getContext(),
                 R.attr.motionDurationShort3, 150);
 
-        this.linearInterpolator = HourglassIconCache.resolveInterpolator(textInputLayout.getContext(),
+        this.linearInterpolator = MotionUtils.resolveInterpolator(textInputLayout.getContext(),
                 R.attr.motionEasingLinearInterpolator, Interpolators.linear);
-        this.emphasizedInterpolator = HourglassIconCache.resolveInterpolator(textInputLayout.getContext(),
+        this.emphasizedInterpolator = MotionUtils.resolveInterpolator(textInputLayout.getContext(),
                 R.attr.motionEasingEmphasizedInterpolator, Interpolators.emphasized);
     }
 

@@ -16,8 +16,8 @@ import io.github.romanvht.bye.dpi.R;
 public final class CommandHistorySheet {
     public final CommandHistory history;
     public final int variant;
-    public final SnapshotMutableState text = TouchAppIconCache.stateOf("");
-    public final SnapshotMutableState selection = TouchAppIconCache.stateOf(null);
+    public final SnapshotMutableState text = SnapshotStateKt.mutableStateOf("");
+    public final SnapshotMutableState selection = SnapshotStateKt.mutableStateOf(null);
     public final ValueChangeCallback onSelect;
     public final ValueChangeCallback onConfirm;
     /** The list's item content (CommandItemContent), made anew from the history after each save. */
@@ -39,7 +39,7 @@ public final class CommandHistorySheet {
             }
             return UnitValue.INSTANCE;
         };
-        this.items = TouchAppIconCache.stateOf(itemContent());
+        this.items = SnapshotStateKt.mutableStateOf(itemContent());
         this.save = () -> {
             history.add((String) text.getValue());
             items.setValue(itemContent());

@@ -59,7 +59,7 @@ public final class CommandItemContent implements FourArgFunction {
                         onClick = new CommandClickLambdas(onSelect, command, this.selection, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Surfaces.surface((Action) onClick, itemModifier, false, shapeMedium, color, 0L, 0.0f, 0.0f, null, null, HourglassIconCache.composableLambda(-1687859033, new CommandContentLambdas(command, 2), composer), composer, 48, 996);
+                    Surfaces.surface((Action) onClick, itemModifier, false, shapeMedium, color, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.composableLambda(-1687859033, new CommandContentLambdas(command, 2), composer), composer, 48, 996);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class CommandItemContent implements FourArgFunction {
                         onClick = new CommandClickLambdas(onSelect, command, this.selection, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Surfaces.surface((Action) onClick, itemModifier, false, shapeMedium, color, 0L, 0.0f, 0.0f, null, null, HourglassIconCache.composableLambda(-548251835, new CommandContentLambdas(command, 5), composer), composer, 48, 996);
+                    Surfaces.surface((Action) onClick, itemModifier, false, shapeMedium, color, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.composableLambda(-548251835, new CommandContentLambdas(command, 5), composer), composer, 48, 996);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

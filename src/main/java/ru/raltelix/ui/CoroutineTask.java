@@ -1,6 +1,7 @@
 package ru.raltelix.ui;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.textclassifier.TextClassificationManager;
 
 // One suspend block class shared by four tasks, selected by mode.
@@ -68,15 +69,15 @@ public final class CoroutineTask extends SuspendLambdaBase implements ComposeFun
         switch (i) {
             case 0:
                 // Every mode calls this first, before its target is touched.
-                TouchAppIconCache.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 AppStarter.start((AppStarter) target);
                 return unit;
             case 1:
-                TouchAppIconCache.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 ((ServiceLauncher) target).launch();
                 return unit;
             case 2:
-                TouchAppIconCache.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 TextClassifierHolder textClassifierHolder = (TextClassifierHolder) target;
                 Context context = textClassifierHolder.context;
                 TextInputKind textInputKind = textClassifierHolder.inputKind;
@@ -95,14 +96,14 @@ public final class CoroutineTask extends SuspendLambdaBase implements ComposeFun
                 // The session is stored on the holder and is also returned.
                 return textClassifierHolder.session = textClassificationManager.createTextClassificationSession(TextContextFactory.newContextBuilder(context.getPackageName(), str).build());
             default:
-                TouchAppIconCache.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 DpiTestViewModel dpiTestViewModel = (DpiTestViewModel) target;
                 // The running flag is set before output, results and both progress values are
                 // reset. The showAll preference defaults to false.
                 dpiTestViewModel.isRunning.setValue(Boolean.TRUE);
                 dpiTestViewModel.output.setValue(new TextState(""));
                 dpiTestViewModel.results.clear();
-                dpiTestViewModel.showAll.setValue(Boolean.valueOf(HourglassIconCache.preferences(dpiTestViewModel.appContext()).getBoolean("raltelix_proxytest_showall", false)));
+                dpiTestViewModel.showAll.setValue(Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(dpiTestViewModel.appContext()).getBoolean("raltelix_proxytest_showall", false)));
                 Float f = 0.0F;
                 dpiTestViewModel.progress.setValue(f);
                 dpiTestViewModel.subProgress.setValue(f);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -22,26 +23,26 @@ public final class DpiTestViewModel {
     public final Application application;
     /** The scope the tests are launched into. */
     public final Job scope = Job.root();
-    public final SnapshotMutableState isRunning = TouchAppIconCache.stateOf(Boolean.FALSE);
+    public final SnapshotMutableState isRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     /**
      * The log (a TextState): a "Strategy i/n: command" line as each strategy starts, then a line a
      * request, "domain - OK" or "domain - failed", with the status or error added under full log.
      * The screen reads it as logText.
      */
-    public final SnapshotMutableState output = TouchAppIconCache.stateOf(new TextState(""));
+    public final SnapshotMutableState output = SnapshotStateKt.mutableStateOf(new TextState(""));
     public final SnapshotMutableState logText = output;
-    public final SnapshotMutableState showAll = TouchAppIconCache.stateOf(Boolean.FALSE);
+    public final SnapshotMutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     /** The strategy bar: the share of the whole run done. */
-    public final SnapshotMutableState progress = TouchAppIconCache.stateOf(0.0F);
+    public final SnapshotMutableState progress = SnapshotStateKt.mutableStateOf(0.0F);
     /** The domain bar: the share of the current strategy's requests done (statusProgress is the same). */
-    public final SnapshotMutableState subProgress = TouchAppIconCache.stateOf(0.0F);
+    public final SnapshotMutableState subProgress = SnapshotStateKt.mutableStateOf(0.0F);
     public final SnapshotMutableState statusProgress = subProgress;
-    public final SnapshotMutableState strategyIndex = TouchAppIconCache.stateOf(0);
-    public final SnapshotMutableState strategyCount = TouchAppIconCache.stateOf(0);
+    public final SnapshotMutableState strategyIndex = SnapshotStateKt.mutableStateOf(0);
+    public final SnapshotMutableState strategyCount = SnapshotStateKt.mutableStateOf(0);
     /** Domains whose requests all came back, for the current strategy. */
-    public final SnapshotMutableState domainIndex = TouchAppIconCache.stateOf(0);
-    public final SnapshotMutableState domainCount = TouchAppIconCache.stateOf(0);
-    public final SnapshotMutableState panelVisible = TouchAppIconCache.stateOf(Boolean.FALSE);
+    public final SnapshotMutableState domainIndex = SnapshotStateKt.mutableStateOf(0);
+    public final SnapshotMutableState domainCount = SnapshotStateKt.mutableStateOf(0);
+    public final SnapshotMutableState panelVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     /** The shown StrategyResult rows. */
     public final ObservableList results = new ObservableList();
     public Job job;
@@ -57,7 +58,7 @@ public final class DpiTestViewModel {
         this.application = application;
     }
 
-    public Object appContext() {
+    public Application appContext() {
         return application;
     }
 
@@ -72,7 +73,7 @@ public final class DpiTestViewModel {
     /** Resets the state and launches the test (TestJob and ResultJob through a new repository). */
     public void start() {
         new CoroutineTask(this, null, 3).invoke(scope, null);
-        SharedPreferences prefs = HourglassIconCache.preferences(application);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
         fullLog = prefs.getBoolean("raltelix_proxytest_fulllog", false);
         autoSort = prefs.getBoolean("raltelix_proxytest_autosort", true);
         strategyResults.clear();

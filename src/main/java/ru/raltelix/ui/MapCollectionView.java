@@ -124,9 +124,9 @@ public final class MapCollectionView implements Set, MappedMarker {
             case 0:
                 // The iterator block takes 0 for entries and 1 for keys, so every non-zero view
                 // mode iterates keys.
-                return TouchAppIconCache.iteratorOf(new MapViewIteratorBlock(this, null, 0));
+                return new MapViewIteratorBlock(this, null, 0).iterator();
             default:
-                return TouchAppIconCache.iteratorOf(new MapViewIteratorBlock(this, null, 1));
+                return new MapViewIteratorBlock(this, null, 1).iterator();
         }
     }
 

@@ -2,6 +2,7 @@ package ru.raltelix.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 // How the site test sends its requests: proxy address, requests per domain, timeout, concurrency,
 // delay between strategies and the SNI put into strategies (read from the site-test settings).
@@ -25,7 +26,7 @@ public final class Options {
     }
 
     public static Options load(Context context) {
-        SharedPreferences prefs = HourglassIconCache.preferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return new Options(prefs.getString("raltelix_proxy_ip", "127.0.0.1").trim(),
                 number(prefs, "raltelix_proxy_port", "1080", 0),
                 number(prefs, "raltelix_proxytest_requests", "1", 1),

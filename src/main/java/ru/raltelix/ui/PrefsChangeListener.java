@@ -23,7 +23,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
         }
         switch (key) {
             case "raltelix_mode":
-                owner.mode.setValue(HourglassIconCache.readMode(store.sharedPreferences));
+                owner.mode.setValue(PreferenceStore.readMode(store.sharedPreferences));
                 break;
             case "raltelix_enable_cmd_settings":
                 // The defaults false here and true for traffic_monitoring apply when the key has

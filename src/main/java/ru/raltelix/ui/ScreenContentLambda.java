@@ -49,8 +49,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                             SizeModifiers.fullWidth,
                             false,
                             null,
-                            d01.D,
-                            d01.E,
+                            MainScreenSingletons.nameFieldLabel,
+                            MainScreenSingletons.nameFieldPlaceholder,
                             null,
                             null,
                             null,
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                             SizeModifiers.fullWidth,
                             false,
                             null,
-                            d01.v,
+                            MainScreenSingletons.commandFieldLabel,
                             null,
                             null,
                             null,
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new EntryClickLambdas(currentState, 9);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.B, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.desyncSettingsIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new EntryClickLambdas(currentState, 14);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.g, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.appSettingsIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new EntryClickLambdas(currentState, 8);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.p, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.testSettingsIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new EntryClickLambdas(currentState, 13);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, d01.t, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.commandHistoryIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 11);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.n, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.resetIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 10);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.f, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.exportIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 7);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.i, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.importIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 13);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, l7.s, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.deleteProfileIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 18);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, f70.k, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.clearSelectionIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                         function = new ToolClickLambdas(currentState, 21);
                         composerImpl.updateRememberedValue(function);
                     }
-                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, f70.m, composerImpl, 805306374, 510);
+                    Buttons.iconButton((ComposeFunction0) function, null, false, null, null, null, MainScreenSingletons.clearIcon, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                             0L,
                             0L,
                             null,
-                            f70.f,
+                            MainScreenSingletons.addProfileIcon,
                             composerImpl,
                             12582918,
                             126);

@@ -1,6 +1,7 @@
 package ru.raltelix.ui;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import io.github.dovecoteescapee.raltelix.services.RalteLixStatusKt;
 import io.github.dovecoteescapee.raltelix.services.ServiceManager;
@@ -19,7 +20,7 @@ public final class ServiceLauncher {
     }
 
     public void launch() {
-        if (HourglassIconCache.preferences(context).getBoolean("autoconnect", false) && RalteLixStatusKt.getAppStatus().state == AppStatus.Halted) {
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("autoconnect", false) && RalteLixStatusKt.getAppStatus().state == AppStatus.Halted) {
             ServiceManager.INSTANCE.start(context);
         }
     }

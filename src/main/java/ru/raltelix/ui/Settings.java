@@ -2,6 +2,7 @@ package ru.raltelix.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class Settings {
     }
 
     public static Settings load(Context context) {
-        SharedPreferences prefs = HourglassIconCache.preferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         List<String> strategies = entries(context, prefs, R.array.strategy_lists_values, "raltelix_proxytest_strategy_lists", "basic", "strategies",
                 "raltelix_proxytest_commands");
         List<String> domains = entries(context, prefs, R.array.domain_lists_values, "raltelix_proxytest_domain_lists", "common", "domains",

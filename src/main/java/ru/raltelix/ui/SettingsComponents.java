@@ -244,7 +244,7 @@ public class SettingsComponents {
     private static SnapshotMutableState remember(Composable composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
-            state = TouchAppIconCache.stateOf(initial);
+            state = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         return (SnapshotMutableState) state;

@@ -69,7 +69,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     NodeUpdater.set(layoutModifier, composer, UiNodeOps.setModifier);
                     SettingsItems.settingsCard(AnimationSpecs.limitWidth(easingHolder, 0.0F, 800, 1),
                             StringResources.getString(composer, R.string.appearance_category),
-                            HourglassIconCache.rememberLambda(1190535702, new SettingsComposables(settingsState, 3), composer),
+                            ComposableLambdaKt.composableLambda(1190535702, new SettingsComposables(settingsState, 3), composer),
                             composer, 390, 0);
                     // This closes the node opened by startReusableNode above.
                     composer.end(true);
@@ -108,7 +108,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 NodeUpdater.set(layoutModifier, composable, UiNodeOps.setModifier);
                 SettingsItems.settingsCard(AnimationSpecs.limitWidth(easingHolder, 0.0F, 800, 1),
                         StringResources.getString(composable, R.string.raltelix_proxy),
-                        HourglassIconCache.rememberLambda(113363631, new SettingsComposables(settingsState, 4), composable),
+                        ComposableLambdaKt.composableLambda(113363631, new SettingsComposables(settingsState, 4), composable),
                         composable, 390, 0);
                 // This closes the node opened by startReusableNode in this case.
                 composer.end(true);
@@ -123,7 +123,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 Composer composer = (Composer) composable;
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // errorInfo is split into two strings, and either part may be null.
-                    Pair pair = HourglassIconCache.split(settingsState.errorInfo);
+                    Pair pair = PreferenceStore.split(settingsState.errorInfo);
                     String firstText = (String) pair.first;
                     String secondText = (String) pair.second;
                     // The first argument is true when there is no error or when both split parts
@@ -131,7 +131,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     ErrorCard.show(!settingsState.hasError() || firstText == null && secondText == null, null,
                             Insets.topDp(null, 3).plus(Insets.bottomDp(null, 15)),
                             Insets.startDp(null, 3).plus(Insets.endDp(null, 15)), null,
-                            HourglassIconCache.rememberLambda(-1603864777, new SettingsComposables(settingsState, 1), composer),
+                            ComposableLambdaKt.composableLambda(-1603864777, new SettingsComposables(settingsState, 1), composer),
                             composer, 200064, 18);
                 } else {
                     composer.skipToGroupEnd();

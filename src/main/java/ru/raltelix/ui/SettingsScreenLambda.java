@@ -288,7 +288,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         // "custom". changed & 0xe passes bits 1 to 3, which carry the scope flag
                         // set above, along with fixed flags.
                         VisibilityAnimations.animatedVisibility(scope, ((Set) settings.domainLists.getValue()).contains("custom"), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)),
-                                Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)), null, HourglassIconCache.composableLambda(-1922389071, new SettingsScreenLambda(settings, 4), state), state,
+                                Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)), null, ComposableLambdaKt.composableLambda(-1922389071, new SettingsScreenLambda(settings, 4), state), state,
                                 changed & 0xe | 0x186c00, 18);
                     } else {
                         state.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         // The strategy editor is kind 3. Both animations and the flag mask match
                         // the domain card, so the two editors appear and hide alike.
                         VisibilityAnimations.animatedVisibility(scope, ((Set) settings.strategyLists.getValue()).contains("custom"), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)),
-                                Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)), null, HourglassIconCache.composableLambda(25341362, new SettingsScreenLambda(settings, 3), state), state,
+                                Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)), null, ComposableLambdaKt.composableLambda(25341362, new SettingsScreenLambda(settings, 3), state), state,
                                 changed & 0xe | 0x186c00, 18);
                     } else {
                         state.skipToGroupEnd();
@@ -452,7 +452,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     if (state.shouldExecute(skip, dirty)) {
                         // Wraps the kind 9 card. No case matches 9, so the default text-field card
                         // is drawn.
-                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.raltelix_proxy), HourglassIconCache.composableLambda(-970040286, new SettingsScreenLambda(settings, 9), state), state, 384, 1);
+                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.raltelix_proxy), ComposableLambdaKt.composableLambda(-970040286, new SettingsScreenLambda(settings, 9), state), state, 384, 1);
                     } else {
                         state.skipToGroupEnd();
                     }
@@ -470,7 +470,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposerState state = (ComposerState) composer;
                     if (state.shouldExecute(skip, dirty)) {
                         // Wraps the kind 1 card, the domain list picker.
-                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_domain_lists), HourglassIconCache.composableLambda(-68955943, new SettingsScreenLambda(settings, 1), state), state,
+                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_domain_lists), ComposableLambdaKt.composableLambda(-68955943, new SettingsScreenLambda(settings, 1), state), state,
                                 384, 1);
                     } else {
                         state.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposerState state = (ComposerState) composer;
                     if (state.shouldExecute(skip, dirty)) {
                         // Wraps the kind 2 card, the strategy list picker.
-                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_commands), HourglassIconCache.composableLambda(1878774490, new SettingsScreenLambda(settings, 2), state), state,
+                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_commands), ComposableLambdaKt.composableLambda(1878774490, new SettingsScreenLambda(settings, 2), state), state,
                                 384, 1);
                     } else {
                         state.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposerState state = (ComposerState) composer;
                     if (state.shouldExecute(skip, dirty)) {
                         // Wraps the kind 0 card, the four switches.
-                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.appearance_category), HourglassIconCache.composableLambda(-468462373, new SettingsScreenLambda(settings, 0), state), state, 384,
+                        SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.appearance_category), ComposableLambdaKt.composableLambda(-468462373, new SettingsScreenLambda(settings, 0), state), state, 384,
                                 1);
                     } else {
                         state.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     viewModel = this.viewModel;
                     // The section body is a new instance with variant 2 that shares this view
                     // model and callbacks.
-                    SettingsControls.section(Animations.tween(Easings.EASING, 0.0f, 800, 1), StringResources.stringResource(composer, R.string.general_category), HourglassIconCache.composableLambda(95709269, new SettingsSectionContent(viewModel, action, 2), composer), composer, 390, 0);
+                    SettingsControls.section(Animations.tween(Easings.EASING, 0.0f, 800, 1), StringResources.stringResource(composer, R.string.general_category), ComposableLambdaKt.composableLambda(95709269, new SettingsSectionContent(viewModel, action, 2), composer), composer, 390, 0);
                     // This closes the node opened by startNode. The skip path never opens one, so
                     // it must not call endNode.
                     composer.endNode(true);
@@ -109,7 +109,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     action = this.callbacks;
                     viewModel = this.viewModel;
                     // Same layout as variant 0, but the body is variant 3, the automation toggles.
-                    SettingsControls.section(Animations.tween(Easings.EASING, 0.0f, 800, 1), StringResources.stringResource(composer2, R.string.automation), HourglassIconCache.composableLambda(-914778728, new SettingsSectionContent(viewModel, action, 3), composer2), composer2, 390, 0);
+                    SettingsControls.section(Animations.tween(Easings.EASING, 0.0f, 800, 1), StringResources.stringResource(composer2, R.string.automation), ComposableLambdaKt.composableLambda(-914778728, new SettingsSectionContent(viewModel, action, 3), composer2), composer2, 390, 0);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     SettingsControls.dropdown(null, stringResource, lowerCase, map, modeCallback, false, settingsIcon, (Composer) composable3, 0, 97);
                     // The nested card is shown only while the mode is VPN. (changed & 14) passes
                     // on the receiver's change bits.
-                    SettingsCardKt.settingsCard(SettingsCard, (ConnectionMode) this.viewModel.connectionMode.getValue() == ConnectionMode.VPN, null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, HourglassIconCache.composableLambda(-1642786003, new SettingsSectionContent(this.viewModel, this.callbacks, 4), (Composer) composable3), (Composer) composable3, (intValue3 & 14) | 1600512, 18);
+                    SettingsCardKt.settingsCard(SettingsCard, (ConnectionMode) this.viewModel.connectionMode.getValue() == ConnectionMode.VPN, null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(-1642786003, new SettingsSectionContent(this.viewModel, this.callbacks, 4), (Composer) composable3), (Composer) composable3, (intValue3 & 14) | 1600512, 18);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     SettingsControls.toggle(null, stringResource3, booleanValue2, autoconnectCallback, null, false, autoModeIcon, (Composer) composable4, 0, 49);
                     // The nested card appears only while auto mode is enabled. Its content comes
                     // from the callbacks, not from the view model.
-                    SettingsCardKt.settingsCard(SettingsCard2, ((Boolean) this.viewModel.autoModeEnabled.getValue()).booleanValue(), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, HourglassIconCache.composableLambda(1641693296, new CallbackAdapter(this.callbacks, 4), (Composer) composable4), (Composer) composable4, (intValue4 & 14) | 1600512, 18);
+                    SettingsCardKt.settingsCard(SettingsCard2, ((Boolean) this.viewModel.autoModeEnabled.getValue()).booleanValue(), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(1641693296, new CallbackAdapter(this.callbacks, 4), (Composer) composable4), (Composer) composable4, (intValue4 & 14) | 1600512, 18);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 CardColors cardColors = CardStyles.cardColors(null, 3);
                 CardColors merge = cardColors.merge(CardStyles.cardPadding(null, 15));
                 CardBorder cardBorder = CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15));
-                ComposableLambda composableLambda = HourglassIconCache.composableLambda(782834171, new SettingsComposables(this.viewModel, 5), (Composer) composable5);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(782834171, new SettingsComposables(this.viewModel, 5), (Composer) composable5);
                 SettingsColumnScope settingsColumnScope = SettingsColumnScope.INSTANCE;
                 // A fixed column scope is used because this branch's receiver is an animation
                 // scope, not a column.
@@ -535,7 +535,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 SettingsControls.dropdown(null, stringResource7, str2, map3, applistCallback, false, filterListIcon, (Composer) composable5, 0, 97);
                 // The applist card is hidden only when the type is exactly "disable"; any other
                 // value, including unknown ones, shows it.
-                SettingsCardKt.settingsCard(settingsColumnScope, !IntrinsicsKt.areEqual((String) mutableState2.getValue(), "disable"), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, HourglassIconCache.composableLambda(687677810, new CallbackAdapter(this.callbacks, 5), (Composer) composable5), (Composer) composable5, 1600518, 18);
+                SettingsCardKt.settingsCard(settingsColumnScope, !IntrinsicsKt.areEqual((String) mutableState2.getValue(), "disable"), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(687677810, new CallbackAdapter(this.callbacks, 5), (Composer) composable5), (Composer) composable5, 1600518, 18);
                 // composer12 is the same composer as composer8, so this closes the row opened by
                 // startNode above.
                 composer12.endNode(true);

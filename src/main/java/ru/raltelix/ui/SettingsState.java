@@ -3,6 +3,7 @@ package ru.raltelix.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,20 +73,20 @@ public class SettingsState {
      * With command-line settings on (raltelix_enable_cmd_settings) the proxy runs on
      * raltelix_cmd_args instead of the settings: hasError() tells that the settings' proxy address
      * may be overridden, and errorInfo is the parsed command line (the cmdArgs state), whose IP and
-     * port HourglassIconCache.split takes out; the proxy address card stays shown unless the
+     * port PreferenceStore.split takes out; the proxy address card stays shown unless the
      * command line names them.
      */
     public final SnapshotMutableState errorInfo;
 
     public SettingsState(Context context) {
-        SharedPreferences prefs = HourglassIconCache.defaultPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.preferences = new PreferenceStore(prefs);
         desyncHttp = bool(prefs, "raltelix_desync_http", true);
         desyncHttps = bool(prefs, "raltelix_desync_https", true);
         desyncUdp = bool(prefs, "raltelix_desync_udp", false);
-        hostsMode = TouchAppIconCache.stateOf(ModeParsers.parseHostsMode(prefs.getString("raltelix_hosts_mode", "disable")));
+        hostsMode = SnapshotStateKt.mutableStateOf(ModeParsers.parseHostsMode(prefs.getString("raltelix_hosts_mode", "disable")));
         defaultTtl = text(prefs, "raltelix_default_ttl", "");
-        desyncMethod = TouchAppIconCache.stateOf(ModeParsers.parseDesyncMethod(prefs.getString("raltelix_desync_method", "disorder")));
+        desyncMethod = SnapshotStateKt.mutableStateOf(ModeParsers.parseDesyncMethod(prefs.getString("raltelix_desync_method", "disorder")));
         dropSack = bool(prefs, "raltelix_drop_sack", false);
         maxConnections = text(prefs, "raltelix_max_connections", "512");
         bufferSize = text(prefs, "raltelix_buffer_size", "16384");
@@ -99,18 +100,18 @@ public class SettingsState {
         fakeTtl = text(prefs, "raltelix_fake_ttl", "8");
         fakeOffset = text(prefs, "raltelix_fake_offset", "0");
         fakeSni = text(prefs, "raltelix_fake_sni", "www.iana.org");
-        hostsBlacklist = TouchAppIconCache.stateOf(splitList(prefs.getString("raltelix_hosts_blacklist", ""), ","));
+        hostsBlacklist = SnapshotStateKt.mutableStateOf(splitList(prefs.getString("raltelix_hosts_blacklist", ""), ","));
         splitPosition = text(prefs, "raltelix_split_position", "1");
         splitAtHost = bool(prefs, "raltelix_split_at_host", false);
         tlsRecPosition = text(prefs, "raltelix_tlsrec_position", "0");
         tlsRecAtSni = bool(prefs, "raltelix_tlsrec_at_sni", false);
         oobData = text(prefs, "raltelix_oob_data", "a");
-        hostsWhitelist = TouchAppIconCache.stateOf(splitList(prefs.getString("raltelix_hosts_whitelist", ""), ","));
+        hostsWhitelist = SnapshotStateKt.mutableStateOf(splitList(prefs.getString("raltelix_hosts_whitelist", ""), ","));
 
-        mode = TouchAppIconCache.stateOf(HourglassIconCache.readMode(prefs));
+        mode = SnapshotStateKt.mutableStateOf(PreferenceStore.readMode(prefs));
         connectionMode = mode;
         cmdSettingsEnabled = bool(prefs, "raltelix_enable_cmd_settings", false);
-        cmdArgs = TouchAppIconCache.stateOf(preferences.cmdArgs(preferences.rawCmdArgs()));
+        cmdArgs = SnapshotStateKt.mutableStateOf(preferences.cmdArgs(preferences.rawCmdArgs()));
         trafficMonitoring = bool(prefs, "traffic_monitoring", true);
 
         languageState = text(prefs, "language", "system");
@@ -149,10 +150,10 @@ public class SettingsState {
     }
 
     static SnapshotMutableState bool(SharedPreferences prefs, String key, boolean defaultValue) {
-        return TouchAppIconCache.stateOf(prefs.getBoolean(key, defaultValue));
+        return SnapshotStateKt.mutableStateOf(prefs.getBoolean(key, defaultValue));
     }
 
     static SnapshotMutableState text(SharedPreferences prefs, String key, String defaultValue) {
-        return TouchAppIconCache.stateOf(prefs.getString(key, defaultValue));
+        return SnapshotStateKt.mutableStateOf(prefs.getString(key, defaultValue));
     }
 }

@@ -2,6 +2,7 @@ package ru.raltelix.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -26,7 +27,7 @@ public class SettingsState2 {
     public final SnapshotMutableState commands;
 
     public SettingsState2(Context context) {
-        SharedPreferences prefs = HourglassIconCache.defaultPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.prefs = prefs;
         fullLog = SettingsState.bool(prefs, "raltelix_proxytest_fulllog", false);
         logClickable = SettingsState.bool(prefs, "raltelix_proxytest_logclickable", false);
@@ -37,10 +38,10 @@ public class SettingsState2 {
         timeout = SettingsState.text(prefs, "raltelix_proxytest_timeout", "5");
         concurrentRequests = SettingsState.text(prefs, "raltelix_proxytest_concurrent_requests", "20");
         sni = SettingsState.text(prefs, "raltelix_proxytest_sni", "www.iana.org");
-        strategyLists = TouchAppIconCache.stateOf(stringSet(prefs, "raltelix_proxytest_strategy_lists", "basic"));
-        domainLists = TouchAppIconCache.stateOf(stringSet(prefs, "raltelix_proxytest_domain_lists", "common"));
-        domains = TouchAppIconCache.stateOf(SettingsState.splitList(prefs.getString("raltelix_proxytest_domains", ""), "\n"));
-        commands = TouchAppIconCache.stateOf(SettingsState.splitList(prefs.getString("raltelix_proxytest_commands", ""), "\n"));
+        strategyLists = SnapshotStateKt.mutableStateOf(stringSet(prefs, "raltelix_proxytest_strategy_lists", "basic"));
+        domainLists = SnapshotStateKt.mutableStateOf(stringSet(prefs, "raltelix_proxytest_domain_lists", "common"));
+        domains = SnapshotStateKt.mutableStateOf(SettingsState.splitList(prefs.getString("raltelix_proxytest_domains", ""), "\n"));
+        commands = SnapshotStateKt.mutableStateOf(SettingsState.splitList(prefs.getString("raltelix_proxytest_commands", ""), "\n"));
     }
 
     private static Set<String> stringSet(SharedPreferences prefs, String key, String defaultValue) {

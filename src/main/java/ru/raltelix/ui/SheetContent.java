@@ -118,7 +118,7 @@ public final class SheetContent implements ThreeArgFunction {
                 valueChange = new StateLambdas(textState, 15);
                 composer.updateRememberedValue(valueChange);
             }
-            TextFieldComponent.outlinedTextField(value, (ValueChangeCallback) valueChange, fieldModifier, false, null, ComposableSingletons.textFieldSlot, HourglassIconCache.composableLambda(-861876316, new TextLambdas(this.label, 8), composer), null, null, keyboardOptions, keyboardActions,
+            TextFieldComponent.outlinedTextField(value, (ValueChangeCallback) valueChange, fieldModifier, false, null, ComposableSingletons.textFieldSlot, ComposableLambdaKt.composableLambda(-861876316, new TextLambdas(this.label, 8), composer), null, null, keyboardOptions, keyboardActions,
                     enabled, 0, 0, null, null, composer, 14155824, 196608, 8159032);
             SpacerLayout.spacer(composer, SizeModifiers.width(8));
             CompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;

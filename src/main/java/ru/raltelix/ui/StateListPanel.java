@@ -15,7 +15,7 @@ public final class StateListPanel {
 
     public StateListPanel(TextState textState) {
         // Starts out holding null.
-        this.stateHolder = TouchAppIconCache.createState(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null);
         LinkTextLambdas linkSpans = new LinkTextLambdas(1);
         textState.getClass();
         AnnotatedTextBuilder annotatedBuilder = new AnnotatedTextBuilder(textState);
@@ -112,7 +112,7 @@ public final class StateListPanel {
                     LinkClipShape clipShape = new LinkClipShape(this, item);
                     UiModifier clippedModifier = semanticsModifier.then(new ClipElement(clipShape));
 
-                    UiModifier hoverModifier = l7.hoverable(clippedModifier, interactionTracker);
+                    UiModifier hoverModifier = InteractionModifiers.hoverable(clippedModifier, interactionTracker);
                     UiModifier pointerIconModifier = PointerModifiers.pointerIcon(hoverModifier, PointerModifiers.handPointer);
 
                     // The click handler is rebuilt when the panel, the item or the link handler
@@ -128,7 +128,7 @@ public final class StateListPanel {
                     }
 
                     ComposeFunction0 onClick = (ComposeFunction0) savedClick;
-                    UiModifier clickableModifier = f70.clickable(pointerIconModifier, interactionTracker, onClick);
+                    UiModifier clickableModifier = InteractionModifiers.clickable(pointerIconModifier, interactionTracker, onClick);
                     LayoutBoxes.box(clickableModifier, composerImpl, 0);
 
                     // Styles only apply when the link defines at least one of them
@@ -151,7 +151,7 @@ public final class StateListPanel {
                         }
                         ComposeFunction2 observeInteractions = (ComposeFunction2) savedEffect;
 
-                        d01.launchedEffect(UnitResult.instance, composerImpl, observeInteractions);
+                        Effects.launchedEffect(UnitResult.instance, composerImpl, observeInteractions);
 
                         // The three state bits and the four styles become the keys of renderItem's
                         // effect. A change in any of them re-runs it.
@@ -248,7 +248,7 @@ public final class StateListPanel {
                 composerImpl.updateRememberedValue(savedStyleEffect);
             }
 
-            d01.keyedEffect(allKeys, (ComposeFunction1) savedStyleEffect, composerImpl);
+            Effects.disposableEffect(allKeys, (ComposeFunction1) savedStyleEffect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package ru.raltelix.ui;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 
 /**
  * Reads theme, dynamic-color and language settings from the default SharedPreferences. It also
@@ -16,7 +17,7 @@ public final class ThemePreferences {
 
     public ThemePreferences(ContextWrapper context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.preferences = HourglassIconCache.defaultPreferences(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         ThemePreferenceProducers themeOverrideFetcher = new ThemePreferenceProducers(this, null, 1);
         EmptyContext dispatcher = EmptyContext.instance;

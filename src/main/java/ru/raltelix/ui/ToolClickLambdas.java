@@ -2,6 +2,7 @@ package ru.raltelix.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -50,7 +51,7 @@ public final class ToolClickLambdas implements ComposeFunction0 {
                 exportSettings((Context) state.getValue());
                 break;
             case 11:
-                HourglassIconCache.defaultPreferences((Context) state.getValue()).edit().clear().apply();
+                PreferenceManager.getDefaultSharedPreferences((Context) state.getValue()).edit().clear().apply();
                 break;
             case 19:
                 state.setValue(MainActivity.SCREEN_ADD_PROFILE);
@@ -79,7 +80,7 @@ public final class ToolClickLambdas implements ComposeFunction0 {
     /** Writes every setting as "key": {"type": ..., "value": ...}. */
     private static void exportSettings(Context context) {
         JsonObject entries = new JsonObject();
-        for (Map.Entry<String, ?> entry : HourglassIconCache.defaultPreferences(context).getAll().entrySet()) {
+        for (Map.Entry<String, ?> entry : PreferenceManager.getDefaultSharedPreferences(context).getAll().entrySet()) {
             Object value = entry.getValue();
             JsonObject typed = new JsonObject();
             typed.addProperty("type", value instanceof Set ? "Set" : value.getClass().getSimpleName());
@@ -105,7 +106,7 @@ public final class ToolClickLambdas implements ComposeFunction0 {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        SharedPreferences.Editor editor = HourglassIconCache.defaultPreferences(context).edit().clear();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit().clear();
         for (Map.Entry<String, JsonElement> entry : entries.entrySet()) {
             String key = entry.getKey();
             JsonObject typed = entry.getValue().getAsJsonObject();

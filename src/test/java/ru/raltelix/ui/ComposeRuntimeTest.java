@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposeRuntimeTest {
     @Test
     public void hostComposesAndRecomposesOnStateWrite() {
-        SnapshotMutableState count = TouchAppIconCache.stateOf(1);
-        SnapshotMutableState firstBranch = TouchAppIconCache.stateOf(true);
+        SnapshotMutableState count = SnapshotStateKt.mutableStateOf(1);
+        SnapshotMutableState firstBranch = SnapshotStateKt.mutableStateOf(true);
         List<Object> remembered = new ArrayList<>();
         List<Object> keyedSlots = new ArrayList<>();
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TransitionTest {
     @Test
     public void transitionMovesItsChildToTheTargetState() {
-        SnapshotMutableState expanded = TouchAppIconCache.stateOf("collapsed");
+        SnapshotMutableState expanded = SnapshotStateKt.mutableStateOf("collapsed");
         TwoWayConverter floats = new TwoWayConverter(v -> new Vector1D((Float) v), v -> ((Vector1D) v).value);
         AnimationSpec spec = new SpringAnimSpec(null);
         List<Transition> transitions = new ArrayList<>();
@@ -47,7 +47,7 @@ public class TransitionTest {
 
     @Test
     public void paintActionDrawsWhenItsArgumentsChange() {
-        SnapshotMutableState duration = TouchAppIconCache.stateOf(300L);
+        SnapshotMutableState duration = SnapshotStateKt.mutableStateOf(300L);
         int[] frames = {0};
         Action onFrame = () -> ++frames[0];
         Composer composer = Composer.create();

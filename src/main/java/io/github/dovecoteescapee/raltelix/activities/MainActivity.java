@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -33,34 +34,34 @@ import ru.raltelix.ui.ComposeContext;
 import ru.raltelix.ui.ComposeFunction2;
 import ru.raltelix.ui.ComposeHostBase;
 import ru.raltelix.ui.ComposeHostView;
-import ru.raltelix.ui.ConnectionMode;
 import ru.raltelix.ui.CompositionLocals;
+import ru.raltelix.ui.ConnectionMode;
 import ru.raltelix.ui.DesyncSettingsScreen;
 import ru.raltelix.ui.DpiTestViewModel;
-import ru.raltelix.ui.HourglassIconCache;
+import ru.raltelix.ui.EntryClickLambdas;
+import ru.raltelix.ui.Function0;
 import ru.raltelix.ui.LayoutNode;
 import ru.raltelix.ui.LazyLists;
 import ru.raltelix.ui.MutableValue;
+import ru.raltelix.ui.PreferenceStore;
 import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
 import ru.raltelix.ui.ScreenState;
 import ru.raltelix.ui.ServiceLauncher;
-import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsState2;
+import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsViewModel;
 import ru.raltelix.ui.SiteTestScreen;
+import ru.raltelix.ui.SnapshotStateKt;
 import ru.raltelix.ui.StateLambdas;
 import ru.raltelix.ui.StringResources;
 import ru.raltelix.ui.TestSettingsScreen;
 import ru.raltelix.ui.TextKt;
 import ru.raltelix.ui.ThemePreferences;
-import ru.raltelix.ui.TouchAppIconCache;
 import ru.raltelix.ui.TypographyLocal;
 import ru.raltelix.ui.UiNodes;
 import ru.raltelix.ui.UnitValue;
 import ru.raltelix.ui.ValueChangeCallback;
-import ru.raltelix.ui.EntryClickLambdas;
-import ru.raltelix.ui.Function0;
 
 /**
  * The launcher activity: a ComposeHostView showing the main screen (service status and control,
@@ -85,20 +86,20 @@ public class MainActivity extends Activity {
     private static final int[][] SCHEME_COLORS = {{0xFF3F51B5, 0xFFBAC3FF}, {0xFF2E7D32, 0xFF8BD88E}, {0xFFC62828, 0xFFFFB4AB}};
 
     /** The screen shown: SCREEN_MAIN or one the main screen opens; back returns to the main screen. */
-    public final MutableValue screen = TouchAppIconCache.stateOf(SCREEN_MAIN);
+    public final MutableValue screen = SnapshotStateKt.mutableStateOf(SCREEN_MAIN);
     /** The service status shown (an AppStatus). */
-    public final MutableValue status = TouchAppIconCache.stateOf(RalteLixStatusKt.getAppStatus().state);
-    private final MutableValue appIcon = TouchAppIconCache.stateOf(null);
-    private final MutableValue themeOverride = TouchAppIconCache.stateOf(null);
-    private final MutableValue dynamicColors = TouchAppIconCache.stateOf(false);
-    private final MutableValue language = TouchAppIconCache.stateOf("system");
+    public final MutableValue status = SnapshotStateKt.mutableStateOf(RalteLixStatusKt.getAppStatus().state);
+    private final MutableValue appIcon = SnapshotStateKt.mutableStateOf(null);
+    private final MutableValue themeOverride = SnapshotStateKt.mutableStateOf(null);
+    private final MutableValue dynamicColors = SnapshotStateKt.mutableStateOf(false);
+    private final MutableValue language = SnapshotStateKt.mutableStateOf("system");
     /** The add-profile dialog's fields. */
-    public final MutableValue profileName = TouchAppIconCache.stateOf("");
-    public final MutableValue profileCommand = TouchAppIconCache.stateOf("");
+    public final MutableValue profileName = SnapshotStateKt.mutableStateOf("");
+    public final MutableValue profileCommand = SnapshotStateKt.mutableStateOf("");
     /** The profile selected on the main screen (a Command), or null. */
-    public final MutableValue selectedProfile = TouchAppIconCache.stateOf(null);
+    public final MutableValue selectedProfile = SnapshotStateKt.mutableStateOf(null);
     /** This activity, for the tool buttons: the settings tools (reset, export, import) use it as their Context. */
-    private final MutableValue tools = TouchAppIconCache.stateOf(this);
+    private final MutableValue tools = SnapshotStateKt.mutableStateOf(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable statusPoll = new Runnable() {
         @Override
@@ -339,7 +340,7 @@ public class MainActivity extends Activity {
                 return UnitValue.INSTANCE;
             };
             CommandItemContent profiles = new CommandItemContent(history.list(), select, selectedProfile, 1);
-            LazyLists.lazyColumn(0, 0, null, null, null, column, null, new StateLambdas(TouchAppIconCache.stateOf(profiles), 16), null, null, null, false);
+            LazyLists.lazyColumn(0, 0, null, null, null, column, null, new StateLambdas(SnapshotStateKt.mutableStateOf(profiles), 16), null, null, null, false);
             UiNodes.emit(column, "Row", null, (row, flags) -> {
                 for (int tool = 9; tool <= 14; tool++) {
                     // Reset, export and import (9-11) work on the settings; the others on the selected profile.
@@ -437,7 +438,7 @@ public class MainActivity extends Activity {
 
     /** Starts the service; VPN mode first asks for the VPN permission when it is not granted. */
     private static void start(Context context) {
-        if (HourglassIconCache.readMode(HourglassIconCache.preferences(context)) == ConnectionMode.VPN && context instanceof Activity) {
+        if (PreferenceStore.readMode(PreferenceManager.getDefaultSharedPreferences(context)) == ConnectionMode.VPN && context instanceof Activity) {
             Intent prepare = VpnService.prepare(context);
             if (prepare != null) {
                 ((Activity) context).startActivityForResult(prepare, REQUEST_VPN);

@@ -2,11 +2,11 @@ package io.github.dovecoteescapee.raltelix.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.PreferenceWriter;
 
 /**
@@ -18,7 +18,7 @@ public final class CommandHistory {
     public final SharedPreferences prefs;
 
     public CommandHistory(Context context) {
-        this.prefs = HourglassIconCache.defaultPreferences(context);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public List<Command> list() {

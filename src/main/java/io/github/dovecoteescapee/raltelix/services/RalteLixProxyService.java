@@ -3,12 +3,12 @@ package io.github.dovecoteescapee.raltelix.services;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import io.github.dovecoteescapee.raltelix.core.RalteLixProxy;
 import ru.raltelix.ui.AppStatus;
 import ru.raltelix.ui.ConnectionMode;
-import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.PreferenceStore;
 
 // Proxy mode: runs the engine as a local SOCKS5 proxy.
@@ -28,7 +28,7 @@ public class RalteLixProxyService extends Service {
         }
         ServiceNotification.startForeground(this, ConnectionMode.Proxy);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
-                : ServiceManager.commandLine(HourglassIconCache.preferences(this));
+                : ServiceManager.commandLine(PreferenceManager.getDefaultSharedPreferences(this));
         proxy.stop();
         try {
             proxy.start(new PreferenceStore(null).cmdArgs(args).toArray(new String[0]));

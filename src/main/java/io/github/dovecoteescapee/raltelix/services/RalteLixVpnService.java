@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import java.io.IOException;
@@ -14,7 +15,6 @@ import io.github.dovecoteescapee.raltelix.core.TunBridge;
 import io.github.romanvht.bye.dpi.R;
 import ru.raltelix.ui.AppStatus;
 import ru.raltelix.ui.ConnectionMode;
-import ru.raltelix.ui.HourglassIconCache;
 import ru.raltelix.ui.PreferenceStore;
 
 // VPN mode: runs the engine as a local SOCKS5 proxy and a VPN interface whose traffic the tunnel
@@ -30,7 +30,7 @@ public class RalteLixVpnService extends VpnService {
             return START_NOT_STICKY;
         }
         ServiceNotification.startForeground(this, ConnectionMode.VPN);
-        SharedPreferences prefs = HourglassIconCache.preferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String args = intent != null && intent.hasExtra(ServiceManager.EXTRA_ARGS) ? intent.getStringExtra(ServiceManager.EXTRA_ARGS)
                 : ServiceManager.commandLine(prefs);
         release();

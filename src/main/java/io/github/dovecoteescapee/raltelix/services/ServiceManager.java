@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 
 import ru.raltelix.ui.ConnectionMode;
-import ru.raltelix.ui.HourglassIconCache;
+import ru.raltelix.ui.PreferenceStore;
 
 // Starts and stops the proxy service of the chosen mode.
 public final class ServiceManager {
@@ -24,12 +25,12 @@ public final class ServiceManager {
 
     /** Starts the service in the mode raltelix_mode names. */
     public void start(Context context) {
-        start(context, HourglassIconCache.readMode(HourglassIconCache.preferences(context)));
+        start(context, PreferenceStore.readMode(PreferenceManager.getDefaultSharedPreferences(context)));
     }
 
     /** Starts the service in the given mode with the command line built from the settings. */
     public void start(Context context, ConnectionMode mode) {
-        start(context, mode, commandLine(HourglassIconCache.preferences(context)));
+        start(context, mode, commandLine(PreferenceManager.getDefaultSharedPreferences(context)));
     }
 
     /** Starts (or restarts) the service in the given mode with the given engine command line. */
