@@ -1,4 +1,4 @@
-// UI graphics stand-in: icon caches of the settings screens (the callers build sort and settingsIcon; the two getters have no path data given: one-shape placeholders) and two-float packing.
+// UI graphics stand-in: icon caches of the settings screens (the callers build sort and settingsIcon; the two getters have no path data given: one-shape placeholders).
 package ru.raltelix.ui;
 
 public final class SortIconCache {
@@ -14,10 +14,5 @@ public final class SortIconCache {
 
     public static Object getTrafficIcon() {
         return ImageVectorBuilder.placeholder("Icons.Traffic");
-    }
-
-    /** Two floats in one long (first in the upper 32 bits). */
-    public static long packFloats(float first, float second) {
-        return SizeUtils.pack(first, second);
     }
 }

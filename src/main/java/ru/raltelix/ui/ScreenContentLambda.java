@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     fractionY = 0.0F;
                 }
                 // Both fractions are packed into one long and stored as a PackedOffset.
-                long packed = SortIconCache.packFloats(fractionX, fractionY);
+                long packed = SizeUtils.pack(fractionX, fractionY);
                 currentState.setValue(new PackedOffset(packed));
                 return unit;
             }

@@ -9,14 +9,14 @@ public final class SingleSelectionLayout {
     public final Object state;
     public Object anchor;
 
-    public SingleSelectionLayout(boolean z, SelectionSource source, SelectableInfo info) {
+    public SingleSelectionLayout(boolean isStartHandle, SelectionSource source, SelectableInfo info) {
         this.kind = 0;
-        this.isStartHandle = z;
+        this.isStartHandle = isStartHandle;
         this.anchor = source;
         this.state = info;
     }
 
-    public p60Adapter getCrossedPlaceholder() {
+    public CrossStatus getCrossedPlaceholder() {
         return null;
     }
 }

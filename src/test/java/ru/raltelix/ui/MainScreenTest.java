@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: MainActivity's main screen starts and stops the service, opens the other screens and the add-profile
+ * MainActivity's main screen starts and stops the service, opens the other screens and the add-profile
  * dialog, and its tools reset, export and import the settings; the theme flows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the service starts in the configured mode with its command line, relays through SOCKS5 and stops. */
+/** The service starts in the configured mode with its command line, relays through SOCKS5 and stops. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
     private Application app;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 through the main screen's entry: Start runs both strategies against local domains to completion; Stop ends a run early. */
+/** The site test through the main screen's entry: Start runs both strategies against local domains to completion; Stop ends a run early. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTestScreenTest {
     private SharedPreferences prefs;

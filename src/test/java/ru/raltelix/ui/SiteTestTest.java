@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6's error path (a strategy whose proxy fails) and J14's CoroutineTask 2; the run and Stop go through the screen in SiteTestScreenTest. */
+/** The site test's error path (a strategy whose proxy fails) and CoroutineTask 2; the run and Stop go through the screen in SiteTestScreenTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTestTest {
     private Application app;
