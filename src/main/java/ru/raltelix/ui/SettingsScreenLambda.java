@@ -17,13 +17,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
      * so renumbering a case breaks those references.
      */
     public final int kind;
-    public final SettingsState2 settings;
+    public final TestSettingsState settings;
 
     /**
      * Every nested instance built in invoke gets this same settings object, so all cards read and
      * write one state.
      */
-    public SettingsScreenLambda(SettingsState2 settings, int kind) {
+    public SettingsScreenLambda(TestSettingsState settings, int kind) {
         this.kind = kind;
         this.settings = settings;
     }
@@ -44,7 +44,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         // against it detects the first composition.
         EmptyMarker empty = ComposerDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        SettingsState2 settings = this.settings;
+        TestSettingsState settings = this.settings;
         switch (kind) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             // In this class, indices 0 to 3 go to the switches, 4 to 8 to the text
                             // fields and 9 to 12 to the list editors. Each index is used exactly
                             // once, so a new setting needs an index not yet taken.
-                            fullLogCallback = new SettingsCallback2(settings, 0);
+                            fullLogCallback = new TestSettingsCallback(settings, 0);
                             state.updateRememberedValue(fullLogCallback);
                         }
                         OneArgFunction onFullLog = (OneArgFunction) fullLogCallback;
@@ -118,7 +118,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean logClickableChanged = state.changedInstance(settings);
                         Object logClickableCallback = state.rememberedValue();
                         if (logClickableChanged || logClickableCallback == empty) {
-                            logClickableCallback = new SettingsCallback2(settings, 1);
+                            logClickableCallback = new TestSettingsCallback(settings, 1);
                             state.updateRememberedValue(logClickableCallback);
                         }
                         OneArgFunction onLogClickable = (OneArgFunction) logClickableCallback;
@@ -172,7 +172,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean autoSortChanged = state.changedInstance(settings);
                         Object autoSortCallback = state.rememberedValue();
                         if (autoSortChanged || autoSortCallback == empty) {
-                            autoSortCallback = new SettingsCallback2(settings, 2);
+                            autoSortCallback = new TestSettingsCallback(settings, 2);
                             state.updateRememberedValue(autoSortCallback);
                         }
                         OneArgFunction onAutoSort = (OneArgFunction) autoSortCallback;
@@ -208,7 +208,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean showAllChanged = state.changedInstance(settings);
                         Object showAllCallback = state.rememberedValue();
                         if (showAllChanged || showAllCallback == empty) {
-                            showAllCallback = new SettingsCallback2(settings, 3);
+                            showAllCallback = new TestSettingsCallback(settings, 3);
                             state.updateRememberedValue(showAllCallback);
                         }
                         OneArgFunction onShowAll = (OneArgFunction) showAllCallback;
@@ -280,7 +280,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean settingsChanged = state.changedInstance(settings);
                         Object callback = state.rememberedValue();
                         if (settingsChanged || callback == empty) {
-                            callback = new SettingsCallback2(settings, 10);
+                            callback = new TestSettingsCallback(settings, 10);
                             state.updateRememberedValue(callback);
                         }
                         SettingsItems.multiSelectItem(null, title, selected, options, (OneArgFunction) callback, false, DomainIcons.domainListsIcon(), state, 0);
@@ -321,7 +321,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean settingsChanged = state.changedInstance(settings);
                         Object callback = state.rememberedValue();
                         if (settingsChanged || callback == empty) {
-                            callback = new SettingsCallback2(settings, 9);
+                            callback = new TestSettingsCallback(settings, 9);
                             state.updateRememberedValue(callback);
                         }
                         SettingsItems.multiSelectItem(null, title, selected, options, (OneArgFunction) callback, false, IconCache.userCommandsIcon(), state, 0);
@@ -382,7 +382,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     boolean settingsChanged = state.changedInstance(settings);
                     Object callback = state.rememberedValue();
                     if (settingsChanged || callback == empty) {
-                        callback = new SettingsCallback2(settings, 12);
+                        callback = new TestSettingsCallback(settings, 12);
                         state.updateRememberedValue(callback);
                     }
                     SettingsItems.listItem(null, title, hint, commands, (OneArgFunction) callback, false, SettingsItems.commandsIcon(), true, composer, 100663296, 97);
@@ -429,7 +429,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     boolean settingsChanged = state.changedInstance(settings);
                     Object callback = state.rememberedValue();
                     if (settingsChanged || callback == empty) {
-                        callback = new SettingsCallback2(settings, 11);
+                        callback = new TestSettingsCallback(settings, 11);
                         state.updateRememberedValue(callback);
                     }
                     // Unlike the command list, this passes false and different trailing flags to
@@ -536,7 +536,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean delayChanged = state.changedInstance(settings);
                         Object delayCallback = state.rememberedValue();
                         if (delayChanged || delayCallback == empty) {
-                            delayCallback = new SettingsCallback2(settings, 4);
+                            delayCallback = new TestSettingsCallback(settings, 4);
                             state.updateRememberedValue(delayCallback);
                         }
                         SettingsItems.textFieldItem(null, delayTitle, null, delay, (OneArgFunction) delayCallback, false, delayIcon, delayOptions, state, 100663296, 101);
@@ -547,7 +547,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean requestsChanged = state.changedInstance(settings);
                         Object requestsCallback = state.rememberedValue();
                         if (requestsChanged || requestsCallback == empty) {
-                            requestsCallback = new SettingsCallback2(settings, 5);
+                            requestsCallback = new TestSettingsCallback(settings, 5);
                             state.updateRememberedValue(requestsCallback);
                         }
                         SettingsItems.textFieldItem(null, requestsTitle, null, requests, (OneArgFunction) requestsCallback, false, requestsIcon, requestsOptions, state, 100663296, 101);
@@ -607,7 +607,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean timeoutChanged = state.changedInstance(settings);
                         Object timeoutCallback = state.rememberedValue();
                         if (timeoutChanged || timeoutCallback == empty) {
-                            timeoutCallback = new SettingsCallback2(settings, 6);
+                            timeoutCallback = new TestSettingsCallback(settings, 6);
                             state.updateRememberedValue(timeoutCallback);
                         }
                         SettingsItems.textFieldItem(null, timeoutTitle, null, timeout, (OneArgFunction) timeoutCallback, false, hourglassIcon, timeoutOptions, state, 100663296, 101);
@@ -618,7 +618,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean concurrentChanged = state.changedInstance(settings);
                         Object concurrentCallback = state.rememberedValue();
                         if (concurrentChanged || concurrentCallback == empty) {
-                            concurrentCallback = new SettingsCallback2(settings, 7);
+                            concurrentCallback = new TestSettingsCallback(settings, 7);
                             state.updateRememberedValue(concurrentCallback);
                         }
                         SettingsItems.textFieldItem(null, concurrentTitle, null, concurrentRequests, (OneArgFunction) concurrentCallback, false, concurrentIcon, concurrentOptions, state, 100663296, 101);
@@ -627,7 +627,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean sniChanged = state.changedInstance(settings);
                         Object sniCallback = state.rememberedValue();
                         if (sniChanged || sniCallback == empty) {
-                            sniCallback = new SettingsCallback2(settings, 8);
+                            sniCallback = new TestSettingsCallback(settings, 8);
                             state.updateRememberedValue(sniCallback);
                         }
                         // SNI is the only field with no InputOptions, and it uses different

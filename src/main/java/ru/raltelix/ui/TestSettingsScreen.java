@@ -8,7 +8,7 @@ public final class TestSettingsScreen {
     private TestSettingsScreen() {
     }
 
-    public static void content(Composable composer, SettingsState2 settings) {
+    public static void content(Composable composer, TestSettingsState settings) {
         ValueChangeCallback items = scope -> {
             LazyListScope list = (LazyListScope) scope;
             list.item("appearance", null, ComposableLambdaKt.composableLambda(-468462380, new SettingsScreenLambda(settings, 8), composer));

@@ -33,7 +33,7 @@ public class TestSettingsScreenTest {
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         prefs.edit().putBoolean("raltelix_proxytest_fulllog", true).putString("raltelix_proxytest_sni", "sni.example.net")
                 .putStringSet("raltelix_proxytest_strategy_lists", Set.of("basic", "extended")).commit();
-        SettingsState2 settings = new SettingsState2(activity);
+        TestSettingsState settings = new TestSettingsState(activity);
         host = TestKit.show(activity, (c, changed) -> {
             TestSettingsScreen.content((Composable) c, settings);
             return UnitValue.INSTANCE;

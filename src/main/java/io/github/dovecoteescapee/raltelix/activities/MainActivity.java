@@ -48,7 +48,7 @@ import ru.raltelix.ui.RuntimeState;
 import ru.raltelix.ui.ScreenContentLambda;
 import ru.raltelix.ui.ScreenState;
 import ru.raltelix.ui.ServiceLauncher;
-import ru.raltelix.ui.SettingsState2;
+import ru.raltelix.ui.TestSettingsState;
 import ru.raltelix.ui.SettingsState;
 import ru.raltelix.ui.SettingsViewModel;
 import ru.raltelix.ui.SiteTestScreen;
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
     private ThemePreferences themePreferences;
     private SettingsState settingsState;
     private SettingsViewModel settingsViewModel;
-    private SettingsState2 testSettings;
+    private TestSettingsState testSettings;
     private DpiTestViewModel testModel;
     private ComposeHostView host;
 
@@ -261,7 +261,7 @@ public class MainActivity extends Activity {
             case SCREEN_TEST_SETTINGS:
                 titled(composer, R.string.main_test_settings, c -> {
                     if (testSettings == null) {
-                        testSettings = new SettingsState2(this);
+                        testSettings = new TestSettingsState(this);
                     }
                     TestSettingsScreen.content(c, testSettings);
                 });

@@ -9,18 +9,18 @@ import java.util.Set;
  * The site-test settings' change callback; the id picks the setting (as SettingsScreenLambda uses
  * them). Each writes its preference, then its state.
  */
-public final class SettingsCallback2 implements OneArgFunction {
+public final class TestSettingsCallback implements OneArgFunction {
     public final int id;
-    public final SettingsState2 settings;
+    public final TestSettingsState settings;
 
-    public SettingsCallback2(SettingsState2 settings, int id) {
+    public TestSettingsCallback(TestSettingsState settings, int id) {
         this.id = id;
         this.settings = settings;
     }
 
     @Override
     public Object invoke(Object value) {
-        SettingsState2 s = this.settings;
+        TestSettingsState s = this.settings;
         switch (this.id) {
             case 0:
                 return bool(value, "raltelix_proxytest_fulllog", s.fullLog);

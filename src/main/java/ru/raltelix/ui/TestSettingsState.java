@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The site-test settings as observable state, loaded from the default SharedPreferences. */
-public class SettingsState2 {
+public class TestSettingsState {
     public final SharedPreferences prefs;
     public final SnapshotMutableState fullLog;
     public final SnapshotMutableState logClickable;
@@ -26,7 +26,7 @@ public class SettingsState2 {
     public final SnapshotMutableState domains;
     public final SnapshotMutableState commands;
 
-    public SettingsState2(Context context) {
+    public TestSettingsState(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.prefs = prefs;
         fullLog = SettingsState.bool(prefs, "raltelix_proxytest_fulllog", false);
