@@ -14,8 +14,8 @@ public final class ActionMenuContent implements ComposeFunction2 {
     // Selects which composable body this instance renders.
     public final int classId;
 
-    public ActionMenuContent(int i) {
-        this.classId = i;
+    public ActionMenuContent(int classId) {
+        this.classId = classId;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
         // 28. Editing one case leaves its twin unchanged.
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) ((Composable) obj);
+                Composer composer = (Composer) obj;
                 // Every case uses this same gate. The second argument is false only when the low
                 // two bits of the flags are exactly 2, as with flags 2 or 6, and true for 0, 1, 3
                 // or 7. The low bit alone is passed as the first argument.
@@ -42,7 +42,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) ((Composable) obj);
+                Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Text calls end in an int that changes with the arguments supplied: 262142
                     // when only the string is passed, 131064 in case 24 and 131070 in the default
@@ -54,7 +54,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) ((Composable) obj);
+                Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer3, R.string.profiles_command), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
@@ -63,7 +63,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) ((Composable) obj);
+                Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsC.first(), StringResourcesKt.stringResource(composer4, R.string.profiles_add), null, 0L, composer4, 0, 12);
                     break;
@@ -72,7 +72,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) ((Composable) obj);
+                Composer composer5 = (Composer) obj;
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsC.first(), StringResourcesKt.stringResource(composer5, R.string.profiles_add), null, 0L, composer5, 0, 12);
                     break;
@@ -81,7 +81,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) ((Composable) obj);
+                Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer6, R.string.profiles_delete_confirm), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     break;
@@ -90,7 +90,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) ((Composable) obj);
+                Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer7, R.string.clear_selection), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
@@ -99,7 +99,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) ((Composable) obj);
+                Composer composer8 = (Composer) obj;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Icons with no content description pass null and 48 in the flags slot, while
                     // labelled icons pass 0 there.
@@ -110,7 +110,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) ((Composable) obj);
+                Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 8 and 12 differ only in their start and end brushes. rememberBrush
                     // takes the composer, so it runs only in the executing branch.
@@ -121,7 +121,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) ((Composable) obj);
+                Composer composer10 = (Composer) obj;
                 if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DividerHolder.Divider.show(null, 0.0f, 0.0f, null, 0L, composer10, 196608);
                     break;
@@ -130,7 +130,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) ((Composable) obj);
+                Composer composer11 = (Composer) obj;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer11, R.string.clear_selection), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     break;
@@ -139,7 +139,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) ((Composable) obj);
+                Composer composer12 = (Composer) obj;
                 if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsB.first(), null, null, 0L, composer12, 48, 12);
                     break;
@@ -148,7 +148,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) ((Composable) obj);
+                Composer composer13 = (Composer) obj;
                 if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     GradientButtonKt.GradientButton(IconsB.startBrushAlt, null, null, IconsB.endBrushAlt, null, ColorUtilsKt.rememberBrush(ColorTokens.primary, composer13), 0.0f, 0.0f, composer13, 24582, 430);
                     break;
@@ -157,7 +157,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) ((Composable) obj);
+                Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsB.first(), StringResourcesKt.stringResource(composer14, R.string.clear_selection), null, 0L, composer14, 0, 12);
                     break;
@@ -166,7 +166,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) ((Composable) obj);
+                Composer composer15 = (Composer) obj;
                 if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer15, R.string.settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                     break;
@@ -175,7 +175,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) ((Composable) obj);
+                Composer composer16 = (Composer) obj;
                 if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsB.second(), null, null, 0L, composer16, 48, 12);
                     break;
@@ -184,7 +184,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) ((Composable) obj);
+                Composer composer17 = (Composer) obj;
                 if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsA.second(), null, null, 0L, composer17, 48, 12);
                     break;
@@ -193,7 +193,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 17:
-                Composer composer18 = (Composer) ((Composable) obj);
+                Composer composer18 = (Composer) obj;
                 if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer18, R.string.reset_settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     break;
@@ -202,13 +202,13 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 18:
-                Composer composer19 = (Composer) ((Composable) obj);
+                Composer composer19 = (Composer) obj;
                 if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon is held in a static field, so later passes and other instances
                     // reuse the first one built. A null field is the only thing that triggers a
                     // rebuild.
-                    TextStyleSpec textStyleSpec = StringResourcesKt.restartAltIcon;
-                    if (textStyleSpec == null) {
+                    TextStyleSpec restartAltIcon = StringResourcesKt.restartAltIcon;
+                    if (restartAltIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // One color value feeds both fills, so the two shapes of this icon always
@@ -252,17 +252,17 @@ public final class ActionMenuContent implements ComposeFunction2 {
                         IconBuilder.addPath(builder, nodes, 0, arrowFill);
                         // build runs only after both shapes are added. Its result is stored before
                         // drawing, so the next pass skips construction.
-                        textStyleSpec = builder.build();
-                        StringResourcesKt.restartAltIcon = textStyleSpec;
+                        restartAltIcon = builder.build();
+                        StringResourcesKt.restartAltIcon = restartAltIcon;
                     }
-                    IconKt.Icon(textStyleSpec, null, null, 0L, composer19, 48, 12);
+                    IconKt.Icon(restartAltIcon, null, null, 0L, composer19, 48, 12);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
-                Composer composer20 = (Composer) ((Composable) obj);
+                Composer composer20 = (Composer) obj;
                 if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer20, R.string.export_settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                     break;
@@ -271,10 +271,10 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 20:
-                Composer composer21 = (Composer) ((Composable) obj);
+                Composer composer21 = (Composer) obj;
                 if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyleSpec textStyleSpec2 = UploadIcons.fileUpload;
-                    if (textStyleSpec2 == null) {
+                    TextStyleSpec fileUploadIcon = UploadIcons.fileUpload;
+                    if (fileUploadIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.FileUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidFill fill = new SolidFill(ColorTokens.black);
@@ -297,17 +297,17 @@ public final class ActionMenuContent implements ComposeFunction2 {
                         path.lineTo(5.0f, 20.0f);
                         path.close();
                         IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                        textStyleSpec2 = builder.build();
-                        UploadIcons.fileUpload = textStyleSpec2;
+                        fileUploadIcon = builder.build();
+                        UploadIcons.fileUpload = fileUploadIcon;
                     }
-                    IconKt.Icon(textStyleSpec2, null, null, 0L, composer21, 48, 12);
+                    IconKt.Icon(fileUploadIcon, null, null, 0L, composer21, 48, 12);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
-                Composer composer22 = (Composer) ((Composable) obj);
+                Composer composer22 = (Composer) obj;
                 if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer22, R.string.import_settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     break;
@@ -316,10 +316,10 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 22:
-                Composer composer23 = (Composer) ((Composable) obj);
+                Composer composer23 = (Composer) obj;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyleSpec textStyleSpec3 = FileIcons.fileDownload;
-                    if (textStyleSpec3 == null) {
+                    TextStyleSpec fileDownloadIcon = FileIcons.fileDownload;
+                    if (fileDownloadIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidFill fill = new SolidFill(ColorTokens.black);
@@ -344,17 +344,17 @@ public final class ActionMenuContent implements ComposeFunction2 {
                         path.horizontalLineTo(5.0f);
                         path.close();
                         IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                        textStyleSpec3 = builder.build();
-                        FileIcons.fileDownload = textStyleSpec3;
+                        fileDownloadIcon = builder.build();
+                        FileIcons.fileDownload = fileDownloadIcon;
                     }
-                    IconKt.Icon(textStyleSpec3, null, null, 0L, composer23, 48, 12);
+                    IconKt.Icon(fileDownloadIcon, null, null, 0L, composer23, 48, 12);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
                     break;
                 }
             case 23:
-                Composer composer24 = (Composer) ((Composable) obj);
+                Composer composer24 = (Composer) obj;
                 if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer24, R.string.title_test), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                     break;
@@ -363,22 +363,22 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 24:
-                Composer composer25 = (Composer) ((Composable) obj);
+                Composer composer25 = (Composer) obj;
                 if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String stringResource = StringResourcesKt.stringResource(composer25, R.string.test_not_connected);
+                    String notConnectedText = StringResourcesKt.stringResource(composer25, R.string.test_not_connected);
                     // Both values are composition locals read through this composer, so they
-                    // follow whatever the enclosing tree provides. The long from the timeout state
-                    // goes in Text's third argument.
+                    // follow whatever the enclosing tree provides. The colour held by the timeout
+                    // state goes in Text's third argument.
                     TextStyle textStyle = ((ScreenState) composer25.consume(ScreenStateKt.LocalScreenState)).textStyle;
-                    long j = ((RuntimeState) composer25.consume(TimeoutKt.LocalTimeout)).timeout;
-                    TextKt.Text(stringResource, PaddingKt.padding(Defaults.Default, 6, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
+                    long textColor = ((RuntimeState) composer25.consume(TimeoutKt.LocalTimeout)).timeout;
+                    TextKt.Text(notConnectedText, PaddingKt.padding(Defaults.Default, 6, 2), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
                     break;
                 }
             case 25:
-                Composer composer26 = (Composer) ((Composable) obj);
+                Composer composer26 = (Composer) obj;
                 if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsB.second(), null, null, 0L, composer26, 48, 12);
                     break;
@@ -387,7 +387,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 26:
-                Composer composer27 = (Composer) ((Composable) obj);
+                Composer composer27 = (Composer) obj;
                 if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsD.first(), null, null, 0L, composer27, 48, 12);
                     break;
@@ -396,7 +396,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 27:
-                Composer composer28 = (Composer) ((Composable) obj);
+                Composer composer28 = (Composer) obj;
                 if (composer28.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsB.second(), null, null, 0L, composer28, 48, 12);
                     break;
@@ -405,7 +405,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     break;
                 }
             case 28:
-                Composer composer29 = (Composer) ((Composable) obj);
+                Composer composer29 = (Composer) obj;
                 if (composer29.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.Icon(IconsD.first(), null, null, 0L, composer29, 48, 12);
                     break;
@@ -416,7 +416,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
             // Reached for every classId outside 0 to 28. The text style is read from the
             // screen-state local on each executing pass.
             default:
-                Composer composer30 = (Composer) ((Composable) obj);
+                Composer composer30 = (Composer) obj;
                 if (composer30.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextKt.Text(StringResourcesKt.stringResource(composer30, R.string.test_results), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ScreenState) composer30.consume(ScreenStateKt.LocalScreenState)).details, composer30, 0, 0, 131070);
                     break;
