@@ -21,19 +21,19 @@ public final class DpiTestScreens implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.caseIndex) {
             case 0: {
-                ColumnScope ElevatedCard = (ColumnScope) o;
+                ColumnScope cardScope = (ColumnScope) o;
                 Composer composable = (Composer) o1;
                 int flags = (Integer) o2;
-                IntrinsicsKt.checkNotNullParameter(ElevatedCard, "$this$ElevatedCard");
+                IntrinsicsKt.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                 // The block runs unless the flags report "unchanged" (masked value 16). For
                 // example, flags 16 gives 16 & 0x11 = 16, so nothing changed; flags 17 gives 17,
                 // so it counts as changed.
                 boolean changed = (flags & 0x11) != 16;
-                int skipFlag = flags & 1;
+                int forceFlag = flags & 1;
                 ComposerImpl composer = (ComposerImpl) composable;
                 // When the body is skipped, skipToGroupEnd keeps the slot table aligned with the
                 // previous composition.
-                if (composer.shouldExecute(skipFlag, changed)) {
+                if (composer.shouldExecute(forceFlag, changed)) {
                     Modifier paddedModifier = IntrinsicsKt.padding(ModifierCompanion.INSTANCE, 16);
                     FillElement fillWidth = SizeModifiers.fillMaxWidth;
                     Modifier cardModifier = paddedModifier.then(fillWidth);
@@ -115,14 +115,14 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope OutlinedCard = (ColumnScope) o;
+                ColumnScope cardScope = (ColumnScope) o;
                 Composer composable = (Composer) o1;
                 int flags = (Integer) o2;
-                IntrinsicsKt.checkNotNullParameter(OutlinedCard, "$this$OutlinedCard");
+                IntrinsicsKt.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 boolean changed = (flags & 0x11) != 16;
-                int skipFlag = flags & 1;
+                int forceFlag = flags & 1;
                 ComposerImpl composer = (ComposerImpl) composable;
-                if (composer.shouldExecute(skipFlag, changed)) {
+                if (composer.shouldExecute(forceFlag, changed)) {
                     // The card body fills the card with 12 of padding. The log box then takes the
                     // remaining height.
                     Modifier paddedModifier = IntrinsicsKt.padding(SizeModifiers.fillMaxSize, 12);
@@ -196,10 +196,10 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) o;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                 Composer composable = (Composer) o1;
                 ((Integer) o2).getClass();
-                IntrinsicsKt.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                IntrinsicsKt.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 VerticalArrangement top = Arrangement.top;
                 HorizontalAlignment start = Alignment.start;
                 // Nesting: an outer column, then a column spaced by 3, then two sections. Each
@@ -300,16 +300,16 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 // column.
                 composer.end(true);
                 boolean strategyChanged = composer.changed(viewModel);
-                Object strategyProgressValue = composer.rememberedValue();
+                Object strategyProgressSource = composer.rememberedValue();
                 EmptyValue empty = ComposerCompanion.EMPTY;
                 // The progress provider is recreated only when the view model changes or the slot
                 // is empty.
-                if (strategyChanged || strategyProgressValue == empty) {
-                    strategyProgressValue = new ProgressLambda(viewModel, 3);
-                    composer.updateRememberedValue(strategyProgressValue);
+                if (strategyChanged || strategyProgressSource == empty) {
+                    strategyProgressSource = new ProgressLambda(viewModel, 3);
+                    composer.updateRememberedValue(strategyProgressSource);
                 }
                 // The bar takes its progress from a function rather than a fixed number.
-                ProgressIndicators.linearProgressIndicator((NoArgFunction) strategyProgressValue, fillWidth, ComposeUtils.colorScheme(composable).secondaryAccent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
+                ProgressIndicators.linearProgressIndicator((NoArgFunction) strategyProgressSource, fillWidth, ComposeUtils.colorScheme(composable).secondaryAccent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
                 // Closes the strategy column before the domain section opens.
                 composer.end(true);
                 ColumnMeasurePolicy domainPolicy = ColumnLayout.columnMeasurePolicy(top, start, composable, 0);
@@ -354,13 +354,13 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 // Closes the domain label row.
                 composer.end(true);
                 boolean domainChanged = composer.changed(viewModel);
-                Object domainProgressValue = composer.rememberedValue();
+                Object domainProgressSource = composer.rememberedValue();
                 // Reuses the same empty marker read for the strategy bar.
-                if (domainChanged || domainProgressValue == empty) {
-                    domainProgressValue = new ProgressLambda(viewModel, 4);
-                    composer.updateRememberedValue(domainProgressValue);
+                if (domainChanged || domainProgressSource == empty) {
+                    domainProgressSource = new ProgressLambda(viewModel, 4);
+                    composer.updateRememberedValue(domainProgressSource);
                 }
-                ProgressIndicators.linearProgressIndicator((NoArgFunction) domainProgressValue, fillWidth, ComposeUtils.colorScheme(composable).accent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
+                ProgressIndicators.linearProgressIndicator((NoArgFunction) domainProgressSource, fillWidth, ComposeUtils.colorScheme(composable).accent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
                 // These three ends close, in order, the domain column, the spaced column and the
                 // outer column. They must balance the node starts above.
                 composer.end(true);
@@ -369,14 +369,14 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope Button = (RowScope) o;
+                RowScope rowScope = (RowScope) o;
                 Composer composable = (Composer) o1;
                 int flags = (Integer) o2;
-                IntrinsicsKt.checkNotNullParameter(Button, "$this$Button");
+                IntrinsicsKt.checkNotNullParameter(rowScope, "$this$Button");
                 boolean changed = (flags & 0x11) != 16;
-                int skipFlag = flags & 1;
+                int forceFlag = flags & 1;
                 ComposerImpl composer = (ComposerImpl) composable;
-                if (composer.shouldExecute(skipFlag, changed)) {
+                if (composer.shouldExecute(forceFlag, changed)) {
                     DpiTestViewModel viewModel = this.viewModel;
                     // The icon and the label both follow isTesting, so Stop shows while a test
                     // runs and Start otherwise.
@@ -405,10 +405,10 @@ public final class DpiTestScreens implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) o;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                 Composer composable = (Composer) o1;
                 ((Integer) o2).getClass();
-                IntrinsicsKt.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                IntrinsicsKt.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 float verticalPadding = 16;
                 // Pads the results box by 16 on two sides before the results are drawn inside it.
                 Modifier paddedModifier = IntrinsicsKt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);

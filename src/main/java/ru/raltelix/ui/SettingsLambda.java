@@ -68,7 +68,7 @@ public final class SettingsLambda implements ThreeArgFunction {
         String splitPositionTitle = StringResources_androidKt.stringResource(composer, R.string.raltelix_split_position_setting);
         SettingsState settings = this.state;
         String splitPosition = (String) settings.splitPosition.getValue();
-        InputOptions inputOptions = new InputOptions(0, 123);
+        KeyboardOptions inputOptions = new KeyboardOptions(0, 123);
         ImageVector callSplitIcon = IntrinsicsKt.callSplitIcon;
         // The icon is built once and stored in a static field, and later calls reuse the stored
         // vector. Its path coordinates lie inside the 24 by 24 viewport given to the builder.
@@ -76,7 +76,6 @@ public final class SettingsLambda implements ThreeArgFunction {
             // The true argument goes with the AutoMirrored name. The Filled icons elsewhere in
             // this class pass false in the same position.
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.CallSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.fillType;
             SolidBrush fill = new SolidBrush(Colors.black);
             PathBuilder path = new PathBuilder(6);
             path.moveTo(14.0F, 4.0F);
@@ -130,7 +129,6 @@ public final class SettingsLambda implements ThreeArgFunction {
             // Built on first use and cached in SettingsIcons.altRouteIcon; the true argument again
             // matches the AutoMirrored name.
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.AltRoute", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.fillType;
             SolidBrush fill = new SolidBrush(Colors.black);
             PathBuilder path = new PathBuilder(6);
             path.moveTo(9.78F, 11.16F);
@@ -210,7 +208,7 @@ public final class SettingsLambda implements ThreeArgFunction {
         String fakeTtlTitle = StringResources_androidKt.stringResource(composer, R.string.raltelix_fake_ttl_setting);
         SettingsState settings = this.state;
         String fakeTtl = (String) settings.fakeTtl.getValue();
-        InputOptions fakeTtlOptions = new InputOptions(0, 123);
+        KeyboardOptions fakeTtlOptions = new KeyboardOptions(0, 123);
         ImageVector ttlIcon = Updater.ttlIcon();
         boolean fakeTtlChanged = composerImpl.changedInstance(settings);
         Object fakeTtlListener = composerImpl.rememberedValue();
@@ -222,14 +220,13 @@ public final class SettingsLambda implements ThreeArgFunction {
         SettingsComponents.textFieldSetting(null, fakeTtlTitle, null, fakeTtl, (ValueChangeCallback) fakeTtlListener, false, ttlIcon, fakeTtlOptions, composer, 100663296, 101);
         String fakeOffsetTitle = StringResources_androidKt.stringResource(composer, R.string.raltelix_fake_offset_setting);
         String fakeOffset = (String) settings.fakeOffset.getValue();
-        InputOptions fakeOffsetOptions = new InputOptions(0, 123);
+        KeyboardOptions fakeOffsetOptions = new KeyboardOptions(0, 123);
         ImageVector indentIcon = ComposableLambdaKt.formatIndentIncreaseIcon;
         if (indentIcon == null) {
             // Cached in ComposableLambdaKt.formatIndentIncreaseIcon after the first build.
             // lineToAndClose finishes each bar, so the three bars and the arrow each form a closed
             // subpath.
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatIndentIncrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = VectorDefaults.fillType;
             SolidBrush fill = new SolidBrush(Colors.black);
             PathBuilder path = new PathBuilder(6);
             path.moveTo(3.0F, 21.0F);
@@ -318,13 +315,12 @@ public final class SettingsLambda implements ThreeArgFunction {
         String tlsRecPositionTitle = StringResources_androidKt.stringResource(composer, R.string.raltelix_tlsrec_position_setting);
         SettingsState settings = this.state;
         String tlsRecPosition = (String) settings.tlsRecPosition.getValue();
-        InputOptions inputOptions = new InputOptions(0, 123);
+        KeyboardOptions inputOptions = new KeyboardOptions(0, 123);
         ImageVector placeIcon = AddressIcons.placeIcon;
         if (placeIcon == null) {
             // Same path data as the LocationOn icon below, but kept in its own cache field, so
             // each field is filled by its own first build.
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.fillType;
             SolidBrush fill = new SolidBrush(Colors.black);
             PathBuilder path = new PathBuilder(6);
             path.moveTo(12.0F, 2.0F);
@@ -365,7 +361,6 @@ public final class SettingsLambda implements ThreeArgFunction {
             // The path data matches the Place icon above; this copy is cached separately in
             // ComposedModifierKt.locationOnIcon.
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.fillType;
             SolidBrush fill = new SolidBrush(Colors.black);
             PathBuilder path = new PathBuilder(6);
             path.moveTo(12.0F, 2.0F);
@@ -402,9 +397,9 @@ public final class SettingsLambda implements ThreeArgFunction {
         // 16, so render is false. Flags 17 or 0 give true. Both render and the low bit are passed
         // to shouldExecute.
         boolean render = (flags & 0x11) != 16;
-        int skipFlag = flags & 1;
+        int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, render)) {
+        if (composerImpl.shouldExecute(forceFlag, render)) {
             // The card content is a new index 2 instance, wrapped under a fixed key that differs
             // from the keys of the other cards.
             SettingsComponents.settingsCard(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_proxy), ComposableLambdaKt.composableLambda(1840049271, new SettingsLambda(state, 2), composerImpl), composerImpl, 384, 1);
@@ -423,9 +418,9 @@ public final class SettingsLambda implements ThreeArgFunction {
         int flags = (Integer) flagsObj;
         IntrinsicsKt.checkNotNullParameter(itemScope, "$this$item");
         boolean render = (flags & 0x11) != 16;
-        int skipFlag = flags & 1;
+        int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, render)) {
+        if (composerImpl.shouldExecute(forceFlag, render)) {
             // The card content is a new index 1 instance under its own fixed key.
             SettingsComponents.settingsCard(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_desync), ComposableLambdaKt.composableLambda(1282065208, new SettingsLambda(state, 1), composerImpl), composerImpl, 384, 1);
         } else {
@@ -448,9 +443,9 @@ public final class SettingsLambda implements ThreeArgFunction {
                     int flags = (Integer) flagsObj;
                     IntrinsicsKt.checkNotNullParameter(column, "$this$SettingsCard");
                     boolean render = (flags & 0x11) != 16;
-                    int skipFlag = flags & 1;
+                    int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (composerImpl.shouldExecute(forceFlag, render)) {
                         String httpTitle = StringResources_androidKt.stringResource(composerImpl, R.string.desync_http);
                         // The three protocol switches each read their own state and write back
                         // through listeners 0, 1 and 2.
@@ -489,7 +484,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         // keyhole and shackle are three closed subpaths.
                         if (httpsIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Https", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
                             PathBuilder path = new PathBuilder(6);
                             path.moveTo(18.0F, 8.0F);
@@ -540,7 +534,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         if (runIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
                             PathBuilder path = new PathBuilder(6);
                             path.moveTo(13.49F, 5.48F);
@@ -587,7 +580,7 @@ public final class SettingsLambda implements ThreeArgFunction {
                                 composerImpl.updateRememberedValue(fakeCountListener);
                             }
                             SettingsComponents.textFieldSetting(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_udp_fake_count_setting), null,
-                                    (String) settings.udpFakeCount.getValue(), (ValueChangeCallback) fakeCountListener, false, null, new InputOptions(0, 123), composerImpl, 100663296, 101);
+                                    (String) settings.udpFakeCount.getValue(), (ValueChangeCallback) fakeCountListener, false, null, new KeyboardOptions(0, 123), composerImpl, 100663296, 101);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -612,21 +605,19 @@ public final class SettingsLambda implements ThreeArgFunction {
                     // 0x02), 18 & 0x13 = 18, so render is false. For flags 20 (0x10 | 0x04, column
                     // changed), 20 & 0x13 = 16, so render is true.
                     boolean render = (flags & 0x13) != 18;
-                    int skipFlag = flags & 1;
+                    int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (composerImpl.shouldExecute(forceFlag, render)) {
                         String[] hostsModes = StringResources_androidKt.stringArrayResource(composerImpl, R.array.raltelix_hosts_modes);
                         // The entries array and the modes array are paired by position, so both
                         // resources must list the options in the same order.
                         Map hostsModeEntries = CollectionUtils.toMap(ArrayUtils.zip(StringResources_androidKt.stringArrayResource(composerImpl, R.array.raltelix_hosts_modes_entries), hostsModes));
                         String hostsModeTitle = StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_hosts_mode_setting);
-                        // hostsModeForLabel and hostsMode refer to the same state. The first
-                        // supplies the selected value and the second drives the two list editors
+                        // hostsMode supplies the selected value and drives the two list editors
                         // below.
-                        State hostsModeForLabel = settings.hostsMode;
                         State hostsMode = settings.hostsMode;
                         State desyncMethod = settings.desyncMethod;
-                        String hostsModeName = ((HostsMode) hostsModeForLabel.getValue()).toString();
+                        String hostsModeName = ((HostsMode) hostsMode.getValue()).toString();
                         Locale locale = Locale.ROOT;
                         String hostsModeValue = hostsModeName.toLowerCase(locale);
                         IntrinsicsKt.checkNotNullExpressionValue(hostsModeValue, "toLowerCase(...)");
@@ -641,7 +632,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         // Cached in MiscIcons.securityIcon after the first build.
                         if (securityIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
                             PathBuilder path = new PathBuilder(6);
                             path.moveTo(12.0F, 1.0F);
@@ -687,7 +677,7 @@ public final class SettingsLambda implements ThreeArgFunction {
                                 TransitionDefaults.fadeOut(null, 3).plus(TransitionDefaults.shrinkVertically(null, 15)), null, ComposableLambdaKt.composableLambda(578845383, new SettingsLambda(settings, 4), composerImpl), composerImpl, visibilityFlags, 18);
                         String defaultTtlTitle = StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_default_ttl_setting);
                         String defaultTtl = (String) settings.defaultTtl.getValue();
-                        InputOptions inputOptions = new InputOptions(0, 123);
+                        KeyboardOptions inputOptions = new KeyboardOptions(0, 123);
                         ImageVector ttlIcon = Updater.ttlIcon();
                         boolean defaultTtlChanged = composerImpl.changedInstance(settings);
                         Object defaultTtlListener = composerImpl.rememberedValue();
@@ -713,7 +703,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         ImageVector syncAltIcon = SyncIcons.syncAltIcon;
                         if (syncAltIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SyncAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             long black;
                             SolidBrush fill = new SolidBrush(black = Colors.black);
                             // This icon is built from explicit node lists rather than a
@@ -766,7 +755,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         // Cached in CollectionUtils.deleteSweepIcon after the first build.
                         if (deleteSweepIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
                             PathBuilder path = new PathBuilder(6);
                             path.moveTo(15.0F, 16.0F);
@@ -835,14 +823,14 @@ public final class SettingsLambda implements ThreeArgFunction {
                     int flags = (Integer) flagsObj;
                     IntrinsicsKt.checkNotNullParameter(column, "$this$SettingsCard");
                     boolean render = (flags & 0x11) != 16;
-                    int skipFlag = flags & 1;
+                    int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (composerImpl.shouldExecute(forceFlag, render)) {
                         String maxConnectionsTitle = StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_max_connections_setting);
                         // Max connections and buffer size are held and edited as strings, exactly
                         // as typed into the text field.
                         String maxConnections = (String) settings.maxConnections.getValue();
-                        InputOptions maxConnectionsOptions = new InputOptions(0, 123);
+                        KeyboardOptions maxConnectionsOptions = new KeyboardOptions(0, 123);
                         ImageVector connectionsIcon = NetworkIcons.connectionsIcon();
                         boolean maxConnectionsChanged = composerImpl.changedInstance(settings);
                         Object maxConnectionsListener = composerImpl.rememberedValue();
@@ -853,7 +841,7 @@ public final class SettingsLambda implements ThreeArgFunction {
                         SettingsComponents.textFieldSetting(null, maxConnectionsTitle, null, maxConnections, (ValueChangeCallback) maxConnectionsListener, false, connectionsIcon, maxConnectionsOptions, composerImpl, 100663296, 101);
                         String bufferSizeTitle = StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_buffer_size_setting);
                         String bufferSize = (String) settings.bufferSize.getValue();
-                        InputOptions bufferSizeOptions = new InputOptions(0, 123);
+                        KeyboardOptions bufferSizeOptions = new KeyboardOptions(0, 123);
                         ImageVector bufferIcon = MiscIcons.bufferIcon();
                         boolean bufferSizeChanged = composerImpl.changedInstance(settings);
                         Object bufferSizeListener = composerImpl.rememberedValue();
@@ -875,7 +863,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                         // Cached in CollectionUtils.domainDisabledIcon after the first build.
                         if (domainDisabledIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DomainDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
                             PathBuilder path = new PathBuilder(6);
                             path.moveTo(8.0F, 5.0F);
@@ -983,7 +970,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                     // Cached in SettingsIcons.blockIcon after the first build.
                     if (blockIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
                         PathBuilder path = new PathBuilder(6);
                         path.moveTo(12.0F, 2.0F);
@@ -1034,7 +1020,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                     // Cached in ListIcons.checklistIcon after the first build.
                     if (checklistIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
                         PathBuilder path = new PathBuilder(6);
                         path.moveTo(22.0F, 7.0F);
@@ -1098,7 +1083,6 @@ public final class SettingsLambda implements ThreeArgFunction {
                     // Cached in DesyncIcons.dataArrayIcon after the first build.
                     if (dataArrayIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DataArray", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         long black;
                         SolidBrush fill = new SolidBrush(black = Colors.black);
                         PathBuilder path = new PathBuilder(6);
@@ -1148,9 +1132,9 @@ public final class SettingsLambda implements ThreeArgFunction {
                     int flags = (Integer) flagsObj;
                     IntrinsicsKt.checkNotNullParameter(itemScope, "$this$item");
                     boolean render = (flags & 0x11) != 16;
-                    int skipFlag = flags & 1;
+                    int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, render)) {
+                    if (composerImpl.shouldExecute(forceFlag, render)) {
                         // The card content is the index 0 block, which holds the HTTP, HTTPS and
                         // UDP switches.
                         SettingsComponents.settingsCard(null, StringResources_androidKt.stringResource(composerImpl, R.string.raltelix_protocols_category), ComposableLambdaKt.composableLambda(724081145, new SettingsLambda(settings, 0), composerImpl), composerImpl,

@@ -57,11 +57,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // 0x11 is 16, so it is not dirty and may be skipped. 17 & 0x11 is 17 and 0 &
                     // 0x11 is 0, so both are dirty.
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
                     // When shouldExecute declines, the else branch must call skipToGroupEnd so the
                     // card keeps what it showed before.
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         String fullLogTitle = StringResources.stringRes(state, R.string.test_settings_fulllog);
                         boolean fullLog = (Boolean) settings.fullLog.getValue();
                         // The callback is rebuilt only when the settings instance differs from the
@@ -87,7 +87,6 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             // The viewport is 24 by 24. The boolean is true only for the icons
                             // whose names start with AutoMirrored.
                             VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Notes", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(6);
                             // Three bars: 12 wide at y 16 to 18, 18 wide at y 6 to 8, and 18 wide
@@ -127,7 +126,6 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         VectorIcon touchIcon = IconCache.touchApp;
                         if (touchIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(6);
                             // Two subpaths: the ring around the fingertip, then the hand outline.
@@ -181,7 +179,6 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             // Same three-bar layout as Notes, with mirroring on, but the bars are
                             // 6, 18 and 12 wide.
                             VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(6);
                             path.moveTo(3.0F, 18.0F);
@@ -215,7 +212,6 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         VectorIcon visibilityIcon = IconCache.visibility;
                         if (visibilityIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(6);
                             // Three subpaths: the eye outline, a radius-5 ring, and a radius-3
@@ -267,9 +263,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // 18 & 0x13 is 18, so it may skip. 20 & 0x13 is 16, so it is dirty because the
                     // scope changed.
                     boolean dirty = (changed & 0x13) != 18;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         String[] entries = StringResources.stringArrayRes(state, R.array.domain_lists_entries);
                         // Map keys come from the values array and labels from the entries array,
                         // paired by position. Duplicate values collapse into a single option.
@@ -309,9 +305,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     // Same skip test as case 1: 18 may skip, while 17 or 20 is dirty.
                     boolean dirty = (changed & 0x13) != 18;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         String[] entries = StringResources.stringArrayRes(state, R.array.strategy_lists_entries);
                         // Built the same way as the domain options: values become keys and entries
                         // become labels.
@@ -447,9 +443,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Checks.checkParameter(scope, "$this$item");
                     // Same skip rule as the switch card: only bit 16 with bit 0 clear may skip.
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         // Wraps the kind 9 card. No case matches 9, so the default text-field card
                         // is drawn.
                         SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.raltelix_proxy), ComposableLambdaKt.composableLambda(-970040286, new SettingsScreenLambda(settings, 9), state), state, 384, 1);
@@ -466,9 +462,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int changed = (Integer) arg3;
                     Checks.checkParameter(scope, "$this$item");
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         // Wraps the kind 1 card, the domain list picker.
                         SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_domain_lists), ComposableLambdaKt.composableLambda(-68955943, new SettingsScreenLambda(settings, 1), state), state,
                                 384, 1);
@@ -485,9 +481,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int changed = (Integer) arg3;
                     Checks.checkParameter(scope, "$this$item");
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         // Wraps the kind 2 card, the strategy list picker.
                         SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.test_settings_commands), ComposableLambdaKt.composableLambda(1878774490, new SettingsScreenLambda(settings, 2), state), state,
                                 384, 1);
@@ -504,9 +500,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int changed = (Integer) arg3;
                     Checks.checkParameter(scope, "$this$item");
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         // Wraps the kind 0 card, the four switches.
                         SettingsItems.sectionItem(null, StringResources.stringRes(state, R.string.appearance_category), ComposableLambdaKt.composableLambda(-468462373, new SettingsScreenLambda(settings, 0), state), state, 384,
                                 1);
@@ -524,14 +520,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Checks.checkParameter(scope, "$this$SettingsCard");
                     // Same skip test as the other cards: 16 may skip, while 0 or 17 is dirty.
                     boolean dirty = (changed & 0x11) != 16;
-                    int skip = changed & 1;
+                    int forceFlag = changed & 1;
                     ComposerState state = (ComposerState) composer;
-                    if (state.shouldExecute(skip, dirty)) {
+                    if (state.shouldExecute(forceFlag, dirty)) {
                         String delayTitle = StringResources.stringRes(state, R.string.test_delay);
                         String delay = (String) settings.delay.getValue();
-                        // The four numeric fields share InputOptions(0, 123). The SNI field below
+                        // The four numeric fields share KeyboardOptions(0, 123). The SNI field below
                         // passes null instead.
-                        InputOptions delayOptions = new InputOptions(0, 123);
+                        KeyboardOptions delayOptions = new KeyboardOptions(0, 123);
                         VectorIcon delayIcon = ComposeHelpers.delayIcon();
                         boolean delayChanged = state.changedInstance(settings);
                         Object delayCallback = state.rememberedValue();
@@ -542,7 +538,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         SettingsItems.textFieldItem(null, delayTitle, null, delay, (OneArgFunction) delayCallback, false, delayIcon, delayOptions, state, 100663296, 101);
                         String requestsTitle = StringResources.stringRes(state, R.string.test_requests);
                         String requests = (String) settings.requests.getValue();
-                        InputOptions requestsOptions = new InputOptions(0, 123);
+                        KeyboardOptions requestsOptions = new KeyboardOptions(0, 123);
                         VectorIcon requestsIcon = RequestIcons.requestsIcon();
                         boolean requestsChanged = state.changedInstance(settings);
                         Object requestsCallback = state.rememberedValue();
@@ -553,13 +549,12 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         SettingsItems.textFieldItem(null, requestsTitle, null, requests, (OneArgFunction) requestsCallback, false, requestsIcon, requestsOptions, state, 100663296, 101);
                         String timeoutTitle = StringResources.stringRes(state, R.string.test_timeout);
                         String timeout = (String) settings.timeout.getValue();
-                        InputOptions timeoutOptions = new InputOptions(0, 123);
+                        KeyboardOptions timeoutOptions = new KeyboardOptions(0, 123);
                         // Only this field builds its icon inline. The other fields get theirs from
                         // helper calls.
                         VectorIcon hourglassIcon = HourglassIconCache.hourglassEmpty;
                         if (hourglassIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(6);
                             // Outer hourglass frame, then the lower and upper inner chambers. The
@@ -613,7 +608,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         SettingsItems.textFieldItem(null, timeoutTitle, null, timeout, (OneArgFunction) timeoutCallback, false, hourglassIcon, timeoutOptions, state, 100663296, 101);
                         String concurrentTitle = StringResources.stringRes(state, R.string.test_concurrent_requests);
                         String concurrentRequests = (String) settings.concurrentRequests.getValue();
-                        InputOptions concurrentOptions = new InputOptions(0, 123);
+                        KeyboardOptions concurrentOptions = new KeyboardOptions(0, 123);
                         VectorIcon concurrentIcon = SortIconCache.concurrentIcon();
                         boolean concurrentChanged = state.changedInstance(settings);
                         Object concurrentCallback = state.rememberedValue();
@@ -630,7 +625,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             sniCallback = new TestSettingsCallback(settings, 8);
                             state.updateRememberedValue(sniCallback);
                         }
-                        // SNI is the only field with no InputOptions, and it uses different
+                        // SNI is the only field with no KeyboardOptions, and it uses different
                         // trailing flags from the numeric fields.
                         SettingsItems.textFieldItem(null, sniTitle, null, sni, (OneArgFunction) sniCallback, false, SniIcons.sniIcon(), null, state, 0, 357);
                     } else {

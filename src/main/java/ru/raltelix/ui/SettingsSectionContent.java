@@ -46,7 +46,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     // This folds the 64-bit key into an int by XOR of its high and low halves. For
                     // example, 0x1_00000002 becomes 1 ^ 2 = 3.
                     int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                    Density boxApplier = composer.getApplier();
+                    Density boxDensity = composer.getApplier();
                     LayoutSpec boxLayoutSpec = ComposeKt.rememberLayoutSpec(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 boxConstructor = ComposeUiNodeCompanion.Constructor;
@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     // These setters run after the node is created or reused, so they target this
                     // box.
                     Updater.set(boxPolicy, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(boxApplier, composer, ComposeUiNodeCompanion.SetDensity);
+                    Updater.set(boxDensity, composer, ComposeUiNodeCompanion.SetDensity);
                     Updater.setCompositeKeyHash(composer, boxKeyHash, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     Updater.setModifier(composer, ComposeUiNodeCompanion.SetModifier);
                     Updater.set(boxLayoutSpec, composer, ComposeUiNodeCompanion.SetLayoutSpec);
@@ -91,7 +91,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     BoxMeasurePolicy boxPolicy2 = BoxLayouts.measurePolicy(Alignment.BoxDefault, false);
                     long boxKey2 = composer2.compositeKey;
                     int boxKeyHash2 = (int) (boxKey2 ^ boxKey2 >>> 32);
-                    Density boxApplier2 = composer2.getApplier();
+                    Density boxDensity2 = composer2.getApplier();
                     LayoutSpec boxLayoutSpec2 = ComposeKt.rememberLayoutSpec(composer2, boxModifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 boxConstructor2 = ComposeUiNodeCompanion.Constructor;
@@ -102,7 +102,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                         composer2.useNode();
                     }
                     Updater.set(boxPolicy2, composer2, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(boxApplier2, composer2, ComposeUiNodeCompanion.SetDensity);
+                    Updater.set(boxDensity2, composer2, ComposeUiNodeCompanion.SetDensity);
                     Updater.setCompositeKeyHash(composer2, boxKeyHash2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     Updater.setModifier(composer2, ComposeUiNodeCompanion.SetModifier);
                     Updater.set(boxLayoutSpec2, composer2, ComposeUiNodeCompanion.SetLayoutSpec);
@@ -116,14 +116,14 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                ColumnScope SettingsCard = (ColumnScope) receiver;
+                ColumnScope modeCardScope = (ColumnScope) receiver;
                 Composable composable3 = (Composable) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
-                IntrinsicsKt.checkNotNullParameter(SettingsCard, "$this$SettingsCard");
+                IntrinsicsKt.checkNotNullParameter(modeCardScope, "$this$SettingsCard");
                 // If neither bit of mask 6 is set, the receiver is checked here: 4 when
                 // changedInstance reports a change, 2 otherwise.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((Composer) composable3).changedInstance(SettingsCard) ? 4 : 2;
+                    intValue3 |= ((Composer) composable3).changedInstance(modeCardScope) ? 4 : 2;
                 }
                 // This is false only when (changed & 19) == 18. For example, 18 gives false and 20
                 // gives true.
@@ -141,13 +141,12 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     String lowerCase = ((ConnectionMode) settingsViewModel.connectionMode.getValue()).toString().toLowerCase(Locale.ROOT);
                     IntrinsicsKt.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     Composer composer4 = (Composer) composable3;
-                    Object emptyMode = ComposerCompanion.Empty;
                     // The callback is rebuilt only when the view-model instance changes or the
                     // slot is still empty. Otherwise the remembered object is reused across
                     // recompositions.
                     boolean changed = composer4.changed(settingsViewModel);
                     Object rememberedValue = composer4.rememberedValue();
-                    if (changed || rememberedValue == emptyMode) {
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new SettingsValueCallback(settingsViewModel, 7);
                         composer4.updateRememberedValue(rememberedValue);
                     }
@@ -159,7 +158,6 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     if (settingsIcon == null) {
                         // The path coordinates below are in a 24 by 24 viewport.
                         VectorIconBuilder settingsBuilder = new VectorIconBuilder("Filled.SettingsInputComponent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int settingsFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidFill settingsFill = new SolidFill(Colors.DEFAULT);
                         PathBuilder settingsPath = new PathBuilder(6);
                         settingsPath.moveTo(5.0F, 2.0F);
@@ -232,18 +230,18 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     SettingsControls.dropdown(null, stringResource, lowerCase, map, modeCallback, false, settingsIcon, (Composer) composable3, 0, 97);
                     // The nested card is shown only while the mode is VPN. (changed & 14) passes
                     // on the receiver's change bits.
-                    SettingsCardKt.settingsCard(SettingsCard, (ConnectionMode) this.viewModel.connectionMode.getValue() == ConnectionMode.VPN, null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(-1642786003, new SettingsSectionContent(this.viewModel, this.callbacks, 4), (Composer) composable3), (Composer) composable3, (intValue3 & 14) | 1600512, 18);
+                    SettingsCardKt.settingsCard(modeCardScope, (ConnectionMode) this.viewModel.connectionMode.getValue() == ConnectionMode.VPN, null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(-1642786003, new SettingsSectionContent(this.viewModel, this.callbacks, 4), (Composer) composable3), (Composer) composable3, (intValue3 & 14) | 1600512, 18);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                ColumnScope SettingsCard2 = (ColumnScope) receiver;
+                ColumnScope autoModeCardScope = (ColumnScope) receiver;
                 Composable composable4 = (Composable) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
-                IntrinsicsKt.checkNotNullParameter(SettingsCard2, "$this$SettingsCard");
+                IntrinsicsKt.checkNotNullParameter(autoModeCardScope, "$this$SettingsCard");
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((Composer) composable4).changedInstance(SettingsCard2) ? 4 : 2;
+                    intValue4 |= ((Composer) composable4).changedInstance(autoModeCardScope) ? 4 : 2;
                 }
                 // Same skip rule as variant 2: only (changed & 19) == 18 gives false.
                 boolean execute4 = (intValue4 & 19) != 18;
@@ -253,12 +251,11 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     boolean booleanValue = ((Boolean) this.viewModel.autostartEnabled.getValue()).booleanValue();
                     SettingsViewModel settingsViewModel2 = this.viewModel;
                     Composer composer6 = (Composer) composable4;
-                    Object emptyAutostart = ComposerCompanion.Empty;
                     boolean changed2 = composer6.changed(settingsViewModel2);
                     Object rememberedValue2 = composer6.rememberedValue();
                     // Each toggle has its own remembered slot. Reordering these blocks would shift
                     // which remembered value each one reads.
-                    if (changed2 || rememberedValue2 == emptyAutostart) {
+                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
                         rememberedValue2 = new SettingsValueCallback(settingsViewModel2, 5);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
@@ -267,10 +264,9 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     boolean booleanValue2 = ((Boolean) this.viewModel.autoconnectEnabled.getValue()).booleanValue();
                     SettingsViewModel settingsViewModel3 = this.viewModel;
                     Composer composer7 = (Composer) composable4;
-                    Object emptyAutoconnect = ComposerCompanion.Empty;
                     boolean changed3 = composer7.changed(settingsViewModel3);
                     Object rememberedValue3 = composer7.rememberedValue();
-                    if (changed3 || rememberedValue3 == emptyAutoconnect) {
+                    if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
                         rememberedValue3 = new SettingsValueCallback(settingsViewModel3, 6);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
@@ -279,7 +275,6 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     VectorIcon autoModeIcon = AutoModeIconCache.autoModeIcon;
                     if (autoModeIcon == null) {
                         VectorIconBuilder autoModeBuilder = new VectorIconBuilder("Filled.AutoMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int autoModeFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         long autoModeColor = Colors.DEFAULT;
                         SolidFill autoModeFill = new SolidFill(autoModeColor);
                         // 32 is only the initial capacity. The list grows if more nodes are added.
@@ -354,7 +349,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     SettingsControls.toggle(null, stringResource3, booleanValue2, autoconnectCallback, null, false, autoModeIcon, (Composer) composable4, 0, 49);
                     // The nested card appears only while auto mode is enabled. Its content comes
                     // from the callbacks, not from the view model.
-                    SettingsCardKt.settingsCard(SettingsCard2, ((Boolean) this.viewModel.autoModeEnabled.getValue()).booleanValue(), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(1641693296, new CallbackAdapter(this.callbacks, 4), (Composer) composable4), (Composer) composable4, (intValue4 & 14) | 1600512, 18);
+                    SettingsCardKt.settingsCard(autoModeCardScope, ((Boolean) this.viewModel.autoModeEnabled.getValue()).booleanValue(), null, CardStyles.cardColors(null, 3).merge(CardStyles.cardPadding(null, 15)), CardStyles.cardBorder(null, 3).merge(CardStyles.cardShape(null, 15)), null, ComposableLambdaKt.composableLambda(1641693296, new CallbackAdapter(this.callbacks, 4), (Composer) composable4), (Composer) composable4, (intValue4 & 14) | 1600512, 18);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -362,17 +357,17 @@ public final class SettingsSectionContent implements ThreeArgFunction {
             default:
                 // This branch never checks the changed flags: the Integer is only tested for null,
                 // so it always draws.
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composable composable5 = (Composable) composerObject;
                 ((Integer) changedObject).getClass();
-                IntrinsicsKt.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                IntrinsicsKt.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Rows start at the left and are centred vertically.
-                MeasurePolicy rememberRowPolicy = LayoutKt.rememberRowPolicy(Arrangements.Start, Alignment.CenterVertically, composable5, 0);
+                MeasurePolicy rowPolicy = LayoutKt.rememberRowPolicy(Arrangements.Start, Alignment.CenterVertically, composable5, 0);
                 Composer composer8 = (Composer) composable5;
                 long compositeKey = composer8.compositeKey;
                 int compoundKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                Density applier = composer8.getApplier();
-                LayoutSpec rememberLayoutSpec = ComposeKt.rememberLayoutSpec(composable5, Easings.EASING);
+                Density rowDensity = composer8.getApplier();
+                LayoutSpec rowLayoutSpec = ComposeKt.rememberLayoutSpec(composable5, Easings.EASING);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNodeCompanion.Constructor;
                 composer8.startNode();
@@ -381,11 +376,11 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 } else {
                     composer8.useNode();
                 }
-                Updater.set(rememberRowPolicy, composable5, ComposeUiNodeCompanion.SetMeasurePolicy);
-                Updater.set(applier, composable5, ComposeUiNodeCompanion.SetDensity);
+                Updater.set(rowPolicy, composable5, ComposeUiNodeCompanion.SetMeasurePolicy);
+                Updater.set(rowDensity, composable5, ComposeUiNodeCompanion.SetDensity);
                 Updater.setCompositeKeyHash(composable5, compoundKeyHash, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                 Updater.setModifier(composable5, ComposeUiNodeCompanion.SetModifier);
-                Updater.set(rememberLayoutSpec, composable5, ComposeUiNodeCompanion.SetLayoutSpec);
+                Updater.set(rowLayoutSpec, composable5, ComposeUiNodeCompanion.SetLayoutSpec);
                 // Entry and value arrays must stay the same length and order, or options are
                 // dropped or mismatched.
                 String[] stringArrayResource2 = StringResources.stringArrayResource(composer8, R.array.dns_solutions);
@@ -396,10 +391,9 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 String str = (String) mutableState.getValue();
                 Composer composer9 = (Composer) composable5;
                 SettingsViewModel settingsViewModel4 = this.viewModel;
-                Object emptyDns = ComposerCompanion.Empty;
                 boolean changed4 = composer9.changed(settingsViewModel4);
                 Object rememberedValue4 = composer9.rememberedValue();
-                if (changed4 || rememberedValue4 == emptyDns) {
+                if (changed4 || rememberedValue4 == ComposerCompanion.Empty) {
                     rememberedValue4 = new SettingsValueCallback(settingsViewModel4, 11);
                     composer9.updateRememberedValue(rememberedValue4);
                 }
@@ -418,12 +412,11 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 boolean booleanValue3 = ((Boolean) this.viewModel.ipv6Enabled.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 Composer composer10 = (Composer) composable5;
-                Object emptyIpv6 = ComposerCompanion.Empty;
                 boolean changed5 = composer10.changed(settingsViewModel5);
                 Object rememberedValue5 = composer10.rememberedValue();
                 // The IPv6 toggle keeps its own remembered callback, keyed only on the view-model
                 // instance.
-                if (changed5 || rememberedValue5 == emptyIpv6) {
+                if (changed5 || rememberedValue5 == ComposerCompanion.Empty) {
                     rememberedValue5 = new SettingsValueCallback(settingsViewModel5, 12);
                     composer10.updateRememberedValue(rememberedValue5);
                 }
@@ -434,7 +427,6 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 // all compositions.
                 if (networkCheckIcon == null) {
                     VectorIconBuilder networkBuilder = new VectorIconBuilder("Filled.NetworkCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int networkFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidFill networkFill = new SolidFill(Colors.DEFAULT);
                     PathBuilder networkPath = new PathBuilder(6);
                     networkPath.moveTo(15.9F, 5.0F);
@@ -481,10 +473,9 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 boolean booleanValue4 = ((Boolean) this.viewModel.trafficMonitoring.getValue()).booleanValue();
                 SettingsViewModel settingsViewModel6 = this.viewModel;
                 Composer composer11 = (Composer) composable5;
-                Object emptyTraffic = ComposerCompanion.Empty;
                 boolean changed6 = composer11.changed(settingsViewModel6);
                 Object rememberedValue6 = composer11.rememberedValue();
-                if (changed6 || rememberedValue6 == emptyTraffic) {
+                if (changed6 || rememberedValue6 == ComposerCompanion.Empty) {
                     rememberedValue6 = new SettingsValueCallback(settingsViewModel6, 13);
                     composer11.updateRememberedValue(rememberedValue6);
                 }
@@ -497,10 +488,9 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 String str2 = (String) mutableState2.getValue();
                 Composer composer12 = (Composer) composable5;
                 SettingsViewModel settingsViewModel7 = this.viewModel;
-                Object emptyApplist = ComposerCompanion.Empty;
                 boolean changed7 = composer12.changed(settingsViewModel7);
                 Object rememberedValue7 = composer12.rememberedValue();
-                if (changed7 || rememberedValue7 == emptyApplist) {
+                if (changed7 || rememberedValue7 == ComposerCompanion.Empty) {
                     rememberedValue7 = new SettingsValueCallback(settingsViewModel7, 14);
                     composer12.updateRememberedValue(rememberedValue7);
                 }
@@ -509,7 +499,6 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 VectorIcon filterListIcon = ComposeKt.filterListIcon;
                 if (filterListIcon == null) {
                     VectorIconBuilder filterBuilder = new VectorIconBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int filterFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidFill filterFill = new SolidFill(Colors.DEFAULT);
                     PathBuilder filterPath = new PathBuilder(6);
                     filterPath.moveTo(10.0F, 18.0F);

@@ -6,7 +6,7 @@ package ru.raltelix.ui;
  */
 public final class SheetContent implements ThreeArgFunction {
     public final String title;
-    public final MutableState onDismiss;
+    public final MutableState items;
     public final boolean readOnly;
     public final Action onSave;
     public final MutableState textState;
@@ -14,9 +14,9 @@ public final class SheetContent implements ThreeArgFunction {
     public final ValueChangeCallback onConfirm;
     public final MutableState selectionState;
 
-    public SheetContent(String title, MutableState onDismiss, boolean readOnly, Action onSave, MutableState textState, String label, ValueChangeCallback onConfirm, MutableState selectionState) {
+    public SheetContent(String title, MutableState items, boolean readOnly, Action onSave, MutableState textState, String label, ValueChangeCallback onConfirm, MutableState selectionState) {
         this.title = title;
-        this.onDismiss = onDismiss;
+        this.items = items;
         this.readOnly = readOnly;
         this.onSave = onSave;
         this.textState = textState;
@@ -145,12 +145,12 @@ public final class SheetContent implements ThreeArgFunction {
             SpacerLayout.spacer(composer, SizeModifiers.height(baseModifier, spacing));
             // The list grows with its content up to 300 high and then scrolls within that limit.
             Modifier listModifier = SizeModifiers.heightIn(fillWidth, 0.0f, 300, 1);
-            MutableState onDismiss = this.onDismiss;
-            boolean dismissChanged = composer.changed(onDismiss);
+            MutableState items = this.items;
+            boolean itemsChanged = composer.changed(items);
             Object listContent = composer.rememberedValue();
-            // List content is rebuilt whenever onDismiss changes identity.
-            if (dismissChanged || listContent == empty) {
-                listContent = new StateLambdas(onDismiss, 16);
+            // List content is rebuilt whenever items changes identity.
+            if (itemsChanged || listContent == empty) {
+                listContent = new StateLambdas(items, 16);
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(6, 510, null, null, null, composer, null, (ValueChangeCallback) listContent, null, listModifier, null, false);
@@ -185,10 +185,10 @@ public final class SheetContent implements ThreeArgFunction {
             ValueChangeCallback onConfirm = this.onConfirm;
             // Uses | instead of || so both changed() checks always run, whatever the first one
             // returns.
-            boolean confirmChanged = composer.changed(onConfirm) | composer.changed(onDismiss);
+            boolean confirmChanged = composer.changed(onConfirm) | composer.changed(items);
             Object confirmClick = composer.rememberedValue();
             if (confirmChanged || confirmClick == empty) {
-                confirmClick = new ConfirmLambdas(onConfirm, onDismiss, selectionState, 5);
+                confirmClick = new ConfirmLambdas(onConfirm, items, selectionState, 5);
                 composer.updateRememberedValue(confirmClick);
             }
             Buttons.button((Action) confirmClick, SizeModifiers.height(rowScope.weight(baseModifier), buttonHeight), false, null, null, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306368, 508);
