@@ -175,7 +175,6 @@ public final class SettingsComposables implements ThreeArgFunction {
                         // The icon's path coordinates below lie in a 24 by 24 viewport.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush brush = new SolidBrush(ColorValues.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(6);
                         path.moveTo(11.99F, 2.0F);
@@ -265,7 +264,6 @@ public final class SettingsComposables implements ThreeArgFunction {
                     if (paletteIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush brush = new SolidBrush(ColorValues.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(6);
                         path.moveTo(12.0F, 2.0F);
@@ -322,7 +320,6 @@ public final class SettingsComposables implements ThreeArgFunction {
                     if (colorLensIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush brush = new SolidBrush(ColorValues.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(6);
                         path.moveTo(12.0F, 3.0F);
@@ -397,7 +394,6 @@ public final class SettingsComposables implements ThreeArgFunction {
                         if (autoFixIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoFixHigh", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidBrush brush = new SolidBrush(ColorValues.defaultColor);
                             VectorPathBuilder path = new VectorPathBuilder(6);
                             path.moveTo(7.5F, 5.6F);
@@ -486,8 +482,8 @@ public final class SettingsComposables implements ThreeArgFunction {
                     String portTitle = StringResources.getString(composer, R.string.raltelix_proxy_port_setting);
                     String portHint = StringResources.getString(composer, R.string.raltelix_proxy_port_setting_hint);
                     String port = (String) settingsState.portState.getValue();
-                    // The keyboard options (not a range of values) are passed to the port text field.
-                    IntRange intRange = new IntRange(0, 123);
+                    // The keyboard options are passed to the port text field.
+                    KeyboardOptions portKeyboardOptions = new KeyboardOptions(0, 123);
                     TextStyleSpec portIcon = SettingsIcons.portIcon();
                     boolean portChanged = composer.changed(settingsState);
                     Object portCallback = composer.rememberedValue();
@@ -497,7 +493,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                         composer.updateRememberedValue(portCallback);
                     }
                     SettingsItems.textSetting(null, portTitle, portHint, port, (ValueChangeCallback) portCallback, false,
-                            portIcon, intRange, composer, 100663296, 97);
+                            portIcon, portKeyboardOptions, composer, 100663296, 97);
                     String httpTitle = StringResources.getString(composer, R.string.raltelix_http_connect_setting);
                     String httpSummary = StringResources.getString(composer, R.string.raltelix_http_connect_summary);
                     boolean httpConnect = (Boolean) settingsState.httpConnectState.getValue();
