@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class AutoModeIconCache {
-    public static VectorIcon autoModeIcon;
+    public static ImageVector autoModeIcon;
 
     private AutoModeIconCache() {
     }

@@ -7,7 +7,7 @@ public class ComposeHelpers extends ResourceUi {
     }
 
     /** The delay icon (its path data is not given: a one-shape placeholder, built once). */
-    public static TextStyleSpec delayIcon() {
+    public static ImageVector delayIcon() {
         return ImageVectorBuilder.placeholder("Icons.Timer");
     }
 

@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 
 public class ComposeKt {
     /** The cache of the filter-list icon (built by its caller). */
-    public static VectorIcon filterListIcon;
+    public static ImageVector filterListIcon;
 
     public static CombinedModifier rememberLayoutSpec(Composable composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

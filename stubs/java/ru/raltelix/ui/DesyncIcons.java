@@ -8,7 +8,7 @@ public final class DesyncIcons {
     private DesyncIcons() {
     }
 
-    public static TextStyleSpec httpIcon() {
+    public static ImageVector httpIcon() {
         return ImageVectorBuilder.placeholder("Icons.Http");
     }
 }

@@ -6,7 +6,7 @@ public final class DnsIconDefaults {
     private DnsIconDefaults() {
     }
 
-    public static TextStyleSpec getIcon() {
+    public static ImageVector getIcon() {
         return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

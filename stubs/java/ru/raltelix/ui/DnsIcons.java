@@ -6,7 +6,7 @@ public final class DnsIcons {
     private DnsIcons() {
     }
 
-    public static TextStyleSpec copyIcon() {
+    public static ImageVector copyIcon() {
         return ImageVectorBuilder.placeholder("Icons.ContentCopy");
     }
 }

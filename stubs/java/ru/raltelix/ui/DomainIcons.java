@@ -6,7 +6,7 @@ public final class DomainIcons {
     private DomainIcons() {
     }
 
-    public static TextStyleSpec domainListsIcon() {
+    public static ImageVector domainListsIcon() {
         return ImageVectorBuilder.placeholder("Icons.Public");
     }
 }

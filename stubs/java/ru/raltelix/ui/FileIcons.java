@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class FileIcons {
-    public static TextStyleSpec fileDownload;
+    public static ImageVector fileDownload;
 
     private FileIcons() {
     }

@@ -6,7 +6,7 @@ public final class HistoryIcons {
     private HistoryIcons() {
     }
 
-    public static TextStyleSpec sortIcon() {
+    public static ImageVector sortIcon() {
         return ImageVectorBuilder.placeholder("Icons.Sort");
     }
 }

@@ -2,9 +2,9 @@
 package ru.raltelix.ui;
 
 public final class HourglassIconCache {
-    public static VectorIcon networkCheckIcon;
-    public static TextStyleSpec paletteIcon;
-    public static VectorIcon hourglassEmpty;
+    public static ImageVector networkCheckIcon;
+    public static ImageVector paletteIcon;
+    public static ImageVector hourglassEmpty;
 
     private HourglassIconCache() {
     }

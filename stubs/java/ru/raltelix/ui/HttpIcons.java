@@ -6,7 +6,7 @@ public final class HttpIcons {
     private HttpIcons() {
     }
 
-    public static TextStyleSpec httpIcon() {
+    public static ImageVector httpIcon() {
         return ImageVectorBuilder.placeholder("Icons.Http");
     }
 }

@@ -2,13 +2,13 @@
 package ru.raltelix.ui;
 
 public final class IconCache {
-    public static VectorIcon touchApp;
-    public static VectorIcon visibility;
+    public static ImageVector touchApp;
+    public static ImageVector visibility;
 
     private IconCache() {
     }
 
-    public static TextStyleSpec userCommandsIcon() {
+    public static ImageVector userCommandsIcon() {
         return ImageVectorBuilder.placeholder("Icons.Terminal");
     }
 }

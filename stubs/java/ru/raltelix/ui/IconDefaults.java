@@ -6,7 +6,7 @@ public final class IconDefaults {
     private IconDefaults() {
     }
 
-    public static TextStyleSpec icon() {
+    public static ImageVector icon() {
         return ImageVectorBuilder.placeholder("Icons.PowerSettingsNew");
     }
 }

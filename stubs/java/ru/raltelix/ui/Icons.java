@@ -6,7 +6,7 @@ public final class Icons {
     private Icons() {
     }
 
-    public static TextStyleSpec testIcon() {
+    public static ImageVector testIcon() {
         return ImageVectorBuilder.placeholder("Icons.Test");
     }
 }

@@ -7,11 +7,11 @@ public final class IconsA {
     }
 
     /** The delete icon. */
-    public static TextStyleSpec first() {
+    public static ImageVector first() {
         return ImageVectorBuilder.placeholder("Icons.Delete");
     }
 
-    public static TextStyleSpec second() {
+    public static ImageVector second() {
         return ImageVectorBuilder.placeholder("Icons.IconsA2");
     }
 }

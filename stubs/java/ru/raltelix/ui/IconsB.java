@@ -11,11 +11,11 @@ public final class IconsB {
     }
 
     /** The clear-selection icon. */
-    public static TextStyleSpec first() {
+    public static ImageVector first() {
         return ImageVectorBuilder.placeholder("Icons.Clear");
     }
 
-    public static TextStyleSpec second() {
+    public static ImageVector second() {
         return ImageVectorBuilder.placeholder("Icons.IconsB2");
     }
 }

@@ -6,7 +6,7 @@ public final class IconsC {
     private IconsC() {
     }
 
-    public static TextStyleSpec first() {
+    public static ImageVector first() {
         return ImageVectorBuilder.placeholder("Icons.Add");
     }
 }

@@ -6,7 +6,7 @@ public final class IconsD {
     private IconsD() {
     }
 
-    public static TextStyleSpec first() {
+    public static ImageVector first() {
         return ImageVectorBuilder.placeholder("Icons.IconsD");
     }
 }

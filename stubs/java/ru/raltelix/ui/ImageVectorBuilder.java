@@ -1,4 +1,4 @@
-// UI graphics stand-in: the image-vector builder (Compose ImageVector.Builder); build() gives a TextStyleSpec vector.
+// UI graphics stand-in: the image-vector builder (Compose ImageVector.Builder); build() gives a ImageVector vector.
 package ru.raltelix.ui;
 
 import java.util.ArrayList;
@@ -40,23 +40,23 @@ public class ImageVectorBuilder {
         builder.paths.add(new VectorPathData(nodes, fillType, fill));
     }
 
-    public TextStyleSpec build() {
+    public ImageVector build() {
         if (built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         built = true;
-        return new TextStyleSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new StyleNode("", paths),
+        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new StyleNode("", paths),
                 tintColor, tintBlendMode, autoMirror);
     }
 
-    private static final java.util.Map<String, TextStyleSpec> placeholders = new java.util.HashMap<>();
+    private static final java.util.Map<String, ImageVector> placeholders = new java.util.HashMap<>();
 
     /** A 24 dp icon whose path data is not given: one solid square, built once per name. */
-    public static TextStyleSpec placeholder(String name) {
+    public static ImageVector placeholder(String name) {
         return placeholders.computeIfAbsent(name, ImageVectorBuilder::buildPlaceholder);
     }
 
-    private static TextStyleSpec buildPlaceholder(String name) {
+    private static ImageVector buildPlaceholder(String name) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder(6);
         path.moveTo(4.0f, 4.0f);

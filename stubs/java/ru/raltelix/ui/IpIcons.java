@@ -6,7 +6,7 @@ public final class IpIcons {
     private IpIcons() {
     }
 
-    public static TextStyleSpec ipIcon() {
+    public static ImageVector ipIcon() {
         return ImageVectorBuilder.placeholder("Icons.Lan");
     }
 }

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class LanguageIcons {
-    public static TextStyleSpec icon;
+    public static ImageVector icon;
 
     private LanguageIcons() {
     }

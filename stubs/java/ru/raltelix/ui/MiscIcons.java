@@ -8,7 +8,7 @@ public final class MiscIcons {
     private MiscIcons() {
     }
 
-    public static TextStyleSpec bufferIcon() {
+    public static ImageVector bufferIcon() {
         return ImageVectorBuilder.placeholder("Icons.Memory");
     }
 }

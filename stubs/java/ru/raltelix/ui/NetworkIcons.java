@@ -7,11 +7,11 @@ public final class NetworkIcons {
     private NetworkIcons() {
     }
 
-    public static TextStyleSpec connectionsIcon() {
+    public static ImageVector connectionsIcon() {
         return ImageVectorBuilder.placeholder("Icons.Lan");
     }
 
-    public static TextStyleSpec sniIcon() {
+    public static ImageVector sniIcon() {
         return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class NotesIconCache {
-    public static VectorIcon notes;
+    public static ImageVector notes;
 
     private NotesIconCache() {
     }

@@ -6,7 +6,7 @@ public final class RequestIcons {
     private RequestIcons() {
     }
 
-    public static TextStyleSpec requestsIcon() {
+    public static ImageVector requestsIcon() {
         return ImageVectorBuilder.placeholder("Icons.Repeat");
     }
 }

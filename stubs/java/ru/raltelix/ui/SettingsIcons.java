@@ -8,11 +8,11 @@ public final class SettingsIcons {
     private SettingsIcons() {
     }
 
-    public static TextStyleSpec portIcon() {
+    public static ImageVector portIcon() {
         return ImageVectorBuilder.placeholder("Icons.SettingsEthernet");
     }
 
-    public static TextStyleSpec dbsIcon() {
+    public static ImageVector dbsIcon() {
         return ImageVectorBuilder.placeholder("Icons.Dns");
     }
 }

@@ -6,7 +6,7 @@ public final class SniIcons {
     private SniIcons() {
     }
 
-    public static TextStyleSpec sniIcon() {
+    public static ImageVector sniIcon() {
         return ImageVectorBuilder.placeholder("Icons.VerifiedUser");
     }
 }

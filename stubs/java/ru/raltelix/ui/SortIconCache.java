@@ -2,13 +2,13 @@
 package ru.raltelix.ui;
 
 public final class SortIconCache {
-    public static VectorIcon sort;
-    public static VectorIcon settingsIcon;
+    public static ImageVector sort;
+    public static ImageVector settingsIcon;
 
     private SortIconCache() {
     }
 
-    public static VectorIcon concurrentIcon() {
+    public static ImageVector concurrentIcon() {
         return ImageVectorBuilder.placeholder("Icons.Concurrent");
     }
 

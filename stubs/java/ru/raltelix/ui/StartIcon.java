@@ -4,12 +4,12 @@ package ru.raltelix.ui;
 import java.util.List;
 
 public final class StartIcon {
-    private static TextStyleSpec icon;
+    private static ImageVector icon;
 
     private StartIcon() {
     }
 
-    public static TextStyleSpec get() {
+    public static ImageVector get() {
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             PathBuilder path = new PathBuilder(6);

@@ -2,5 +2,5 @@
 package ru.raltelix.ui;
 
 public final class StringResourcesKt extends StringResources {
-    public static TextStyleSpec restartAltIcon;
+    public static ImageVector restartAltIcon;
 }

@@ -30,7 +30,7 @@ public class Updater {
 
 
     /** The TTL icon (its path data is not given: a one-shape placeholder, built once). */
-    public static TextStyleSpec ttlIcon() {
+    public static ImageVector ttlIcon() {
         return ImageVectorBuilder.placeholder("Icons.Timer");
     }
 }

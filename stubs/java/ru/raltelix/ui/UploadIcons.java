@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class UploadIcons {
-    public static TextStyleSpec fileUpload;
+    public static ImageVector fileUpload;
 
     private UploadIcons() {
     }

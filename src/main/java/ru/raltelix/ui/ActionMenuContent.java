@@ -207,7 +207,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
                     // The icon is held in a static field, so later passes and other instances
                     // reuse the first one built. A null field is the only thing that triggers a
                     // rebuild.
-                    TextStyleSpec restartAltIcon = StringResourcesKt.restartAltIcon;
+                    ImageVector restartAltIcon = StringResourcesKt.restartAltIcon;
                     if (restartAltIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -273,7 +273,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyleSpec fileUploadIcon = UploadIcons.fileUpload;
+                    ImageVector fileUploadIcon = UploadIcons.fileUpload;
                     if (fileUploadIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.FileUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -318,7 +318,7 @@ public final class ActionMenuContent implements ComposeFunction2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyleSpec fileDownloadIcon = FileIcons.fileDownload;
+                    ImageVector fileDownloadIcon = FileIcons.fileDownload;
                     if (fileDownloadIcon == null) {
                         // Builds the icon once and caches it.
                         IconBuilder builder = new IconBuilder("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -168,7 +168,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                         composer.updateRememberedValue(languageCallback);
                     }
                     ValueChangeCallback onLanguageChange = (ValueChangeCallback) languageCallback;
-                    TextStyleSpec languageIcon = LanguageIcons.icon;
+                    ImageVector languageIcon = LanguageIcons.icon;
                     // The icon is built only on first use and stored in a static field, so later
                     // compositions reuse the same instance.
                     if (languageIcon == null) {
@@ -259,7 +259,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                         composer.updateRememberedValue(themeCallback);
                     }
                     ValueChangeCallback onThemeChange = (ValueChangeCallback) themeCallback;
-                    TextStyleSpec paletteIcon = HourglassIconCache.paletteIcon;
+                    ImageVector paletteIcon = HourglassIconCache.paletteIcon;
                     // The palette icon is cached in a static field after its first build.
                     if (paletteIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -315,7 +315,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                                     colorSchemes));
                     String colorSchemeTitle = StringResources.getString(composer, R.string.color_scheme_settings);
                     String colorScheme = (String) settingsState.colorSchemeState.getValue();
-                    TextStyleSpec colorLensIcon = ColorLensIcons.icon;
+                    ImageVector colorLensIcon = ColorLensIcons.icon;
                     // The color lens icon is cached in a static field after its first build.
                     if (colorLensIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -389,7 +389,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                             composer.updateRememberedValue(dynamicCallback);
                         }
                         ValueChangeCallback onDynamicChange = (ValueChangeCallback) dynamicCallback;
-                        TextStyleSpec autoFixIcon = SettingsItems.autoFixHighIcon;
+                        ImageVector autoFixIcon = SettingsItems.autoFixHighIcon;
                         // The AutoFixHigh icon is cached in a static field after its first build.
                         if (autoFixIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoFixHigh", 24.0F, 24.0F, 24.0F,
@@ -484,7 +484,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     String port = (String) settingsState.portState.getValue();
                     // The keyboard options are passed to the port text field.
                     KeyboardOptions portKeyboardOptions = new KeyboardOptions(0, 123);
-                    TextStyleSpec portIcon = SettingsIcons.portIcon();
+                    ImageVector portIcon = SettingsIcons.portIcon();
                     boolean portChanged = composer.changed(settingsState);
                     Object portCallback = composer.rememberedValue();
                     // The port callback is remembered in its own slot after the IP callback.
@@ -497,7 +497,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     String httpTitle = StringResources.getString(composer, R.string.raltelix_http_connect_setting);
                     String httpSummary = StringResources.getString(composer, R.string.raltelix_http_connect_summary);
                     boolean httpConnect = (Boolean) settingsState.httpConnectState.getValue();
-                    TextStyleSpec httpIcon = HttpIcons.httpIcon();
+                    ImageVector httpIcon = HttpIcons.httpIcon();
                     boolean httpChanged = composer.changed(settingsState);
                     Object httpCallback = composer.rememberedValue();
                     // The HTTP CONNECT callback is remembered in the slot after the port callback.

@@ -10,8 +10,8 @@ import java.util.Map;
  */
 public final class SettingsItems extends SettingsComponents {
     /** The auto-fix icon, built by its first user and cached here. */
-    public static TextStyleSpec autoFixHighIcon;
-    private static TextStyleSpec commandsIcon;
+    public static ImageVector autoFixHighIcon;
+    private static ImageVector commandsIcon;
 
     private SettingsItems() {
     }
@@ -46,7 +46,7 @@ public final class SettingsItems extends SettingsComponents {
     }
 
     /** The command-list icon (its path data is not given: a one-shape placeholder, built once). */
-    public static TextStyleSpec commandsIcon() {
+    public static ImageVector commandsIcon() {
         if (commandsIcon == null) {
             commandsIcon = ImageVectorBuilder.placeholder("Icons.Commands");
         }

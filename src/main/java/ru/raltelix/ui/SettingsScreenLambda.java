@@ -80,9 +80,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         }
                         OneArgFunction onFullLog = (OneArgFunction) fullLogCallback;
                         // Each icon is built at most once and kept in a static field. Null means
-                        // it is not built yet, and later compositions reuse the cached VectorIcon
+                        // it is not built yet, and later compositions reuse the cached ImageVector
                         // without rebuilding its paths.
-                        VectorIcon notesIcon = NotesIconCache.notes;
+                        ImageVector notesIcon = NotesIconCache.notes;
                         if (notesIcon == null) {
                             // The viewport is 24 by 24. The boolean is true only for the icons
                             // whose names start with AutoMirrored.
@@ -123,7 +123,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         OneArgFunction onLogClickable = (OneArgFunction) logClickableCallback;
                         // IconCache holds both touchApp and visibility. Each field is null-checked
                         // and filled on its own.
-                        VectorIcon touchIcon = IconCache.touchApp;
+                        ImageVector touchIcon = IconCache.touchApp;
                         if (touchIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
@@ -174,7 +174,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             state.updateRememberedValue(autoSortCallback);
                         }
                         OneArgFunction onAutoSort = (OneArgFunction) autoSortCallback;
-                        VectorIcon sortIcon = SortIconCache.sort;
+                        ImageVector sortIcon = SortIconCache.sort;
                         if (sortIcon == null) {
                             // Same three-bar layout as Notes, with mirroring on, but the bars are
                             // 6, 18 and 12 wide.
@@ -209,7 +209,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             state.updateRememberedValue(showAllCallback);
                         }
                         OneArgFunction onShowAll = (OneArgFunction) showAllCallback;
-                        VectorIcon visibilityIcon = IconCache.visibility;
+                        ImageVector visibilityIcon = IconCache.visibility;
                         if (visibilityIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
@@ -528,7 +528,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         // The four numeric fields share KeyboardOptions(0, 123). The SNI field below
                         // passes null instead.
                         KeyboardOptions delayOptions = new KeyboardOptions(0, 123);
-                        VectorIcon delayIcon = ComposeHelpers.delayIcon();
+                        ImageVector delayIcon = ComposeHelpers.delayIcon();
                         boolean delayChanged = state.changedInstance(settings);
                         Object delayCallback = state.rememberedValue();
                         if (delayChanged || delayCallback == empty) {
@@ -539,7 +539,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         String requestsTitle = StringResources.stringRes(state, R.string.test_requests);
                         String requests = (String) settings.requests.getValue();
                         KeyboardOptions requestsOptions = new KeyboardOptions(0, 123);
-                        VectorIcon requestsIcon = RequestIcons.requestsIcon();
+                        ImageVector requestsIcon = RequestIcons.requestsIcon();
                         boolean requestsChanged = state.changedInstance(settings);
                         Object requestsCallback = state.rememberedValue();
                         if (requestsChanged || requestsCallback == empty) {
@@ -552,7 +552,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         KeyboardOptions timeoutOptions = new KeyboardOptions(0, 123);
                         // Only this field builds its icon inline. The other fields get theirs from
                         // helper calls.
-                        VectorIcon hourglassIcon = HourglassIconCache.hourglassEmpty;
+                        ImageVector hourglassIcon = HourglassIconCache.hourglassEmpty;
                         if (hourglassIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(ColorValues.DEFAULT_COLOR);
@@ -609,7 +609,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         String concurrentTitle = StringResources.stringRes(state, R.string.test_concurrent_requests);
                         String concurrentRequests = (String) settings.concurrentRequests.getValue();
                         KeyboardOptions concurrentOptions = new KeyboardOptions(0, 123);
-                        VectorIcon concurrentIcon = SortIconCache.concurrentIcon();
+                        ImageVector concurrentIcon = SortIconCache.concurrentIcon();
                         boolean concurrentChanged = state.changedInstance(settings);
                         Object concurrentCallback = state.rememberedValue();
                         if (concurrentChanged || concurrentCallback == empty) {

@@ -152,7 +152,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     }
                     ValueChangeCallback modeCallback = (ValueChangeCallback) rememberedValue;
                     // Icon is built once and cached
-                    VectorIcon settingsIcon = SortIconCache.settingsIcon;
+                    ImageVector settingsIcon = SortIconCache.settingsIcon;
                     // A null field means the icon has not been built yet. The path data is fixed,
                     // so building it again would give the same icon.
                     if (settingsIcon == null) {
@@ -272,7 +272,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                     }
                     ValueChangeCallback autoconnectCallback = (ValueChangeCallback) rememberedValue3;
                     // Icon is built once and cached
-                    VectorIcon autoModeIcon = AutoModeIconCache.autoModeIcon;
+                    ImageVector autoModeIcon = AutoModeIconCache.autoModeIcon;
                     if (autoModeIcon == null) {
                         VectorIconBuilder autoModeBuilder = new VectorIconBuilder("Filled.AutoMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         long autoModeColor = Colors.DEFAULT;
@@ -422,7 +422,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 }
                 ValueChangeCallback ipv6Callback = (ValueChangeCallback) rememberedValue5;
                 // Icon is built once and cached
-                VectorIcon networkCheckIcon = HourglassIconCache.networkCheckIcon;
+                ImageVector networkCheckIcon = HourglassIconCache.networkCheckIcon;
                 // The icon is built on first use and stored in a static field that is shared by
                 // all compositions.
                 if (networkCheckIcon == null) {
@@ -496,7 +496,7 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 }
                 ValueChangeCallback applistCallback = (ValueChangeCallback) rememberedValue7;
                 // Icon is built once and cached
-                VectorIcon filterListIcon = ComposeKt.filterListIcon;
+                ImageVector filterListIcon = ComposeKt.filterListIcon;
                 if (filterListIcon == null) {
                     VectorIconBuilder filterBuilder = new VectorIconBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidFill filterFill = new SolidFill(Colors.DEFAULT);

@@ -44,13 +44,13 @@ public class MenuAndButtonContentTest {
             assertEquals("id " + id, expected[id], describe(nodes.get(id)));
         }
         // The restart, upload and download icons are built once from their path data and kept.
-        TextStyleSpec restart = (TextStyleSpec) nodes.get(18).icon;
-        assertEquals("Filled.RestartAlt", restart.label);
-        assertEquals(2, restart.fontStyle.children.size());
-        assertEquals(8, restart.fontStyle.children.get(1).nodes.size());
+        ImageVector restart = (ImageVector) nodes.get(18).icon;
+        assertEquals("Filled.RestartAlt", restart.name);
+        assertEquals(2, restart.root.children.size());
+        assertEquals(8, restart.root.children.get(1).nodes.size());
         assertSame(StringResourcesKt.restartAltIcon, restart);
-        assertEquals("Filled.FileUpload", ((TextStyleSpec) nodes.get(20).icon).label);
-        assertEquals("Filled.FileDownload", ((TextStyleSpec) nodes.get(22).icon).label);
+        assertEquals("Filled.FileUpload", ((ImageVector) nodes.get(20).icon).name);
+        assertEquals("Filled.FileDownload", ((ImageVector) nodes.get(22).icon).name);
     }
 
     @Test
