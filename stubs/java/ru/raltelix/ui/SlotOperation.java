@@ -1,7 +1,7 @@
 // UI runtime stand-in: a change-list operation whose body takes the remember state; it runs in an OpQueue too.
 package ru.raltelix.ui;
 
-public abstract class SlotOperation extends LineBreakerBase {
+public abstract class SlotOperation extends Operation {
     protected SlotOperation(int intCount, int objectCount, int code) {
         super(intCount, objectCount, code);
     }

@@ -1,57 +1,57 @@
 package ru.raltelix.ui;
 
 public final class OpQueue extends ComposeSupport {
-    public LineBreakerBase[] ops = new LineBreakerBase[16];
+    public Operation[] ops = new Operation[16];
     public int count;
-    public int totalWidth;
-    public int totalHeight;
-    public int[] widths = new int[16];
+    public int intsUsed;
+    public int objectsUsed;
+    public int[] ints = new int[16];
     public Object[] data = new Object[16];
 
     public final void clear() {
         this.count = 0;
-        this.totalWidth = 0;
+        this.intsUsed = 0;
         // Only object slots in use are nulled so their references are released; int slots are
         // simply overwritten later.
-        ArrayUtils.clearRange(this.data, 0, this.totalHeight);
-        this.totalHeight = 0;
+        ArrayUtils.clearRange(this.data, 0, this.objectsUsed);
+        this.objectsUsed = 0;
     }
 
-    public final void runOps(NodeApplier applier, SlotEditor slots, RememberTracker state, ErrorContext interceptor) {
+    public final void runOps(NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, ErrorContext errorContext) {
         if (isNotEmpty()) {
-            OpCursor scope = new OpCursor(this);
+            OpCursor cursor = new OpCursor(this);
             while (true) {
-                OpQueue queue = (OpQueue) scope.queue;
-                int index = scope.index;
-                LineBreakerBase[] ops = queue.ops;
-                LineBreakerBase op = ops[index];
-                SourceInfo opName = op.sourceInfo(scope);
+                OpQueue queue = cursor.queue;
+                int index = cursor.index;
+                Operation[] ops = queue.ops;
+                Operation op = ops[index];
+                SourceInfo sourceInfo = op.sourceInfo(cursor);
 
                 try {
                     // Ops run in queue order. A throw rethrows with a trace attached when an
-                    // interceptor exists, and leaves the queue uncleared.
-                    op.execute(scope, applier, slots, state, interceptor);
+                    // error context exists, and leaves the queue uncleared.
+                    op.execute(cursor, applier, slots, rememberTracker, errorContext);
                 } catch (Throwable error) {
-                    if (interceptor != null) {
-                        ErrorUtils.attachTrace(error, new TraceBuilder(opName, slots, interceptor, 7));
+                    if (errorContext != null) {
+                        ErrorUtils.attachTrace(error, new TraceBuilder(sourceInfo, slots, errorContext, 7));
                     }
 
                     throw error;
                 }
 
-                int nextIndex = scope.index;
+                int currentIndex = cursor.index;
                 int count = queue.count;
-                if (nextIndex >= count) {
+                if (currentIndex >= count) {
                     break;
                 }
 
                 // Offsets advance past the op just run, so the next op reads its own ints and
                 // objects.
-                LineBreakerBase nextOp = queue.ops[nextIndex];
-                scope.intOffset += nextOp.intCount;
-                scope.objectOffset += nextOp.objectCount;
-                scope.index = nextIndex + 1;
-                if (scope.index >= count) {
+                Operation completedOp = queue.ops[currentIndex];
+                cursor.intOffset += completedOp.intCount;
+                cursor.objectOffset += completedOp.objectCount;
+                cursor.index = currentIndex + 1;
+                if (cursor.index >= count) {
                     break;
                 }
             }
@@ -68,30 +68,30 @@ public final class OpQueue extends ComposeSupport {
         return count != 0;
     }
 
-    public final void add(LineBreakerBase op) {
+    public final void add(Operation op) {
         // Storage grows by its own size, at most 1024 slots at a time
         int count = this.count;
-        LineBreakerBase[] ops = this.ops;
+        Operation[] ops = this.ops;
         if (count == ops.length) {
             // Op storage grows by its own length, capped at 1024 extra slots: 16 becomes 32, 2048
             // becomes 3072.
-            LineBreakerBase[] newOps = new LineBreakerBase[(count > 1024 ? 1024 : count) + count];
+            Operation[] newOps = new Operation[(count > 1024 ? 1024 : count) + count];
             System.arraycopy(ops, 0, newOps, 0, count);
             this.ops = newOps;
         }
         int objectCount = op.objectCount;
-        int requiredInts = this.totalWidth + op.intCount;
-        int[] widths = this.widths;
-        int intLength = widths.length;
+        int requiredInts = this.intsUsed + op.intCount;
+        int[] ints = this.ints;
+        int intLength = ints.length;
         if (requiredInts > intLength) {
             int grown = (intLength > 1024 ? 1024 : intLength) + intLength;
             // Int storage grows the same way, but never below what the op needs: length 16 with 14
             // used and 5 requested grows to 32.
-            int[] newWidths = new int[grown >= requiredInts ? grown : requiredInts];
-            ArrayUtils.copyRange(0, 0, intLength, widths, newWidths);
-            this.widths = newWidths;
+            int[] newInts = new int[grown >= requiredInts ? grown : requiredInts];
+            ArrayUtils.copyRange(0, 0, intLength, ints, newInts);
+            this.ints = newInts;
         }
-        int requiredObjects = this.totalHeight + objectCount;
+        int requiredObjects = this.objectsUsed + objectCount;
         Object[] data = this.data;
         int objectLength = data.length;
         if (requiredObjects > objectLength) {
@@ -101,7 +101,7 @@ public final class OpQueue extends ComposeSupport {
             this.data = newData;
         }
         this.ops[this.count++] = op;
-        this.totalWidth += op.intCount;
-        this.totalHeight += objectCount;
+        this.intsUsed += op.intCount;
+        this.objectsUsed += objectCount;
     }
 }

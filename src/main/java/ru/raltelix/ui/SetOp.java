@@ -1,6 +1,6 @@
 package ru.raltelix.ui;
 
-public final class SetOp extends LineBreakerBase {
+public final class SetOp extends Operation {
     public static final SetOp INSTANCE = new SetOp(0, 2, 1);
 
     public SetOp(int intCount, int objectCount, int code) {

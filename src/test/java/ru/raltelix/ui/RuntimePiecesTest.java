@@ -91,11 +91,11 @@ public class RuntimePiecesTest {
             queue.add(SetOp.INSTANCE);
         }
         assertEquals(32, queue.ops.length);
-        assertEquals(34, queue.totalHeight);
+        assertEquals(34, queue.objectsUsed);
         assertEquals(64, queue.data.length);
-        queue.add(new LineBreakStrategy(40, 0, 1));
-        assertEquals(40, queue.totalWidth);
-        assertEquals(40, queue.widths.length);
+        queue.add(new DetermineNodeIndex(40, 0, 1));
+        assertEquals(40, queue.intsUsed);
+        assertEquals(40, queue.ints.length);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class RuntimePiecesTest {
         NodeApplier applier = new NodeApplier("root");
         IntHolder result = new IntHolder();
         OpQueue queue = new OpQueue();
-        queue.add(LineBreakStrategy.DEFAULT);
+        queue.add(DetermineNodeIndex.DEFAULT);
         queue.data[0] = result;
         queue.data[1] = new Anchor(5);
         queue.runOps(applier, slots, null, null);
@@ -124,7 +124,7 @@ public class RuntimePiecesTest {
         assertSame(inner, applier.current);
         assertEquals(5, slots.currentGroup);
 
-        queue.add(LineBreakStrategy.DEFAULT);
+        queue.add(DetermineNodeIndex.DEFAULT);
         queue.data[0] = result;
         queue.data[1] = new Anchor(1);
         assertThrows(IllegalStateException.class, () -> queue.runOps(applier, slots, null, null));

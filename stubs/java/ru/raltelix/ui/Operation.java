@@ -2,11 +2,11 @@
 // overrides one spelling of execute, the other hands on to it.
 package ru.raltelix.ui;
 
-public abstract class LineBreakerBase {
+public abstract class Operation {
     public final int intCount;
     public final int objectCount;
 
-    protected LineBreakerBase(int intCount, int objectCount, int code) {
+    protected Operation(int intCount, int objectCount, int code) {
         this.intCount = intCount;
         this.objectCount = objectCount;
     }
