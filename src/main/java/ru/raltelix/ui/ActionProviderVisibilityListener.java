@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 import android.view.ActionProvider;
 
 public final class ActionProviderVisibilityListener implements ActionProvider.VisibilityListener {
-    public PathBuilder holder;
+    public PathBuilder menuStateHolder;
     public final ActionProvider provider;
 
     public ActionProviderVisibilityListener(MenuItemHost host, ActionProvider provider) {
@@ -12,9 +12,9 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
 
     @Override
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
-        // The constructor never sets holder, so visibility changes are ignored until it is
+        // The constructor never sets menuStateHolder, so visibility changes are ignored until it is
         // assigned.
-        PathBuilder holder = this.holder;
+        PathBuilder holder = this.menuStateHolder;
         if (holder != null) {
             // holder.nodes must hold an ActionMenuState here, or the cast fails.
             MenuViewState viewState = ((ActionMenuState) holder.nodes).viewState;

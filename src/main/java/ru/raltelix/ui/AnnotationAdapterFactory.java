@@ -34,20 +34,20 @@ public final class AnnotationAdapterFactory implements AdapterFactory {
     }
 
     public final JsonAdapter createAdapter(
-            ConstructorLookup constructorConstructor, GsonContext gson, TypeRef type, AdapterAnnotation annotation, boolean nullSafe) {
+            ConstructorLookup constructorConstructor, GsonContext gson, TypeRef type, AdapterAnnotation annotation, boolean useFactoryCache) {
         Class<?> value = annotation.value();
 
         JsonAdapter typeAdapter;
         // Builds a fresh instance of the annotation's class on every call.
         Object instance = constructorConstructor.get(new TypeRef<>(value), true).construct();
-        boolean nullSafe2 = annotation.nullSafe();
+        boolean nullSafe = annotation.nullSafe();
         if (instance instanceof JsonAdapter) {
             typeAdapter = (JsonAdapter) instance;
         } else if (instance instanceof AdapterFactory) {
             AdapterFactory factory = (AdapterFactory) instance;
-            if (nullSafe) {
+            if (useFactoryCache) {
                 // putIfAbsent returns the earlier entry, or null when this instance was stored;
-                // null falls back to the new instance. The cache is used only when nullSafe is
+                // null falls back to the new instance. The cache is used only when useFactoryCache is
                 // true.
                 factory = (AdapterFactory) adapterCache.putIfAbsent(type.rawType, factory);
                 if (factory == null) {
@@ -64,7 +64,7 @@ public final class AnnotationAdapterFactory implements AdapterFactory {
         }
 
         // A factory may return null. That null passes through without being wrapped.
-        if (typeAdapter != null && nullSafe2) {
+        if (typeAdapter != null && nullSafe) {
             typeAdapter = typeAdapter.nullSafe();
         }
 

@@ -134,18 +134,18 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
      * once. That jumps to the final values and still fires the end listeners.
      */
     public final void animateVisibility(boolean shouldShow) {
-        boolean wasVisible = (iconLayout.isIconVisible() == shouldShow);
+        boolean alreadyInRequestedState = (iconLayout.isIconVisible() == shouldShow);
         // A show request while the show set is already running does not restart it.
         if (shouldShow && !animatorSet.isRunning()) {
             hideAnimator.cancel();
             animatorSet.start();
-            if (wasVisible) {
+            if (alreadyInRequestedState) {
                 animatorSet.end();
             }
         } else if (!shouldShow) {
             animatorSet.cancel();
             hideAnimator.start();
-            if (wasVisible) {
+            if (alreadyInRequestedState) {
                 hideAnimator.end();
             }
         }

@@ -10,21 +10,21 @@ public final class ContentLambda implements ComposeFunction2 {
     public final ColorSet colors;
     public final boolean enabled;
     public final ElevationSpec elevation;
-    public final LayoutSpec layout;
+    public final LayoutSpec modifier;
     public final LayoutPolicy policy;
     public final ValueChangeCallback onClick;
     public final int defaultsChanged;
-    public final SurfaceState node;
+    public final SurfaceState state;
 
     public final MeasureSpec measure;
     public final ShapeSpec shape;
 
-    public ContentLambda(SurfaceState node, LayoutPolicy policy, MeasureSpec measure, LayoutSpec layout, ColorSet colors, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+    public ContentLambda(SurfaceState state, LayoutPolicy policy, MeasureSpec measure, LayoutSpec modifier, ColorSet colors, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ValueChangeCallback onClick, int changed, int defaultsChanged) {
         this.variant = 0;
-        this.node = node;
+        this.state = state;
         this.policy = policy;
         this.measure = measure;
-        this.layout = layout;
+        this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
         this.enabled = enabled;
@@ -42,28 +42,28 @@ public final class ContentLambda implements ComposeFunction2 {
                 ((Integer) obj2).getClass();
                 // Both variants OR 1 into changed. Variant 0 passes defaultsChanged as is, while
                 // variant 1 also runs it through RecomposeFlags.update.
-                NotesIconCache.renderContent(RecomposeFlags.update(this.changed | 1), this.defaultsChanged, this.colors, this.elevation, this.layout, composer, this.shape, this.onClick, this.policy, this.node, this.measure, this.enabled);
+                LayoutContent.render(RecomposeFlags.update(this.changed | 1), this.defaultsChanged, this.colors, this.elevation, this.modifier, composer, this.shape, this.onClick, this.policy, this.state, this.measure, this.enabled);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutContent.render(RecomposeFlags.update(this.changed | 1), RecomposeFlags.update(this.defaultsChanged), this.colors, this.elevation, this.layout, composer, this.shape, this.onClick, this.policy, this.node, this.measure, this.enabled);
+                LayoutContent.render(RecomposeFlags.update(this.changed | 1), RecomposeFlags.update(this.defaultsChanged), this.colors, this.elevation, this.modifier, composer, this.shape, this.onClick, this.policy, this.state, this.measure, this.enabled);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
-    public ContentLambda(SurfaceState node, LayoutPolicy policy, MeasureSpec measure, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ColorSet colors, LayoutSpec layout, ValueChangeCallback onClick, int changed, int defaultsChanged) {
+    public ContentLambda(SurfaceState state, LayoutPolicy policy, MeasureSpec measure, ShapeSpec shape, boolean enabled, ElevationSpec elevation, ColorSet colors, LayoutSpec modifier, ValueChangeCallback onClick, int changed, int defaultsChanged) {
         this.variant = 1;
-        this.node = node;
+        this.state = state;
         this.policy = policy;
         this.measure = measure;
         this.shape = shape;
         this.enabled = enabled;
         this.elevation = elevation;
         this.colors = colors;
-        this.layout = layout;
+        this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
         this.defaultsChanged = defaultsChanged;

@@ -8,7 +8,7 @@ import io.github.romanvht.bye.dpi.R;
 
 // Kind 0 reports that the test finished; kind 1 cancels the running job and stops the service.
 public final class CoroutineActionTask extends SuspendLambdaBase implements ComposeFunction2 {
-    public final Application action;
+    public final Application application;
     public final DpiTestViewModel model;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class CoroutineActionTask extends SuspendLambdaBase implements Comp
     public CoroutineActionTask(DpiTestViewModel model, Application app, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.action = app;
+        this.application = app;
         this.model = model;
     }
 
@@ -29,9 +29,9 @@ public final class CoroutineActionTask extends SuspendLambdaBase implements Comp
         // application and kind.
         switch (kind) {
             case 0:
-                return new CoroutineActionTask(model, action, continuation, 0);
+                return new CoroutineActionTask(model, application, continuation, 0);
             default:
-                return new CoroutineActionTask(model, action, continuation, 1);
+                return new CoroutineActionTask(model, application, continuation, 1);
         }
     }
 
@@ -57,7 +57,7 @@ public final class CoroutineActionTask extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Application application = this.action;
+        Application application = this.application;
         switch (this.kind) {
             case 0:
                 ResultChecks.throwOnFailure(result);

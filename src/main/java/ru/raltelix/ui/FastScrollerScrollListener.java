@@ -11,33 +11,33 @@ public final class FastScrollerScrollListener extends RecyclerScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-        int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+        int horizontalOffset = recyclerView.computeHorizontalScrollOffset();
+        int verticalOffset = recyclerView.computeVerticalScrollOffset();
         FastScroller fastScroller = this.fastScroller;
         int minimumRange = fastScroller.minimumRange;
-        int computeVerticalScrollRange = fastScroller.recyclerView.computeVerticalScrollRange();
+        int verticalRange = fastScroller.recyclerView.computeVerticalScrollRange();
         int viewHeight = fastScroller.viewHeight;
         // A scrollbar is needed only when the content is longer than the view and the view is at
         // least minimumRange.
-        boolean needVertical = computeVerticalScrollRange - viewHeight > 0 && viewHeight >= minimumRange;
+        boolean needVertical = verticalRange - viewHeight > 0 && viewHeight >= minimumRange;
         fastScroller.needVerticalScrollbar = needVertical;
-        int computeHorizontalScrollRange = fastScroller.recyclerView.computeHorizontalScrollRange();
+        int horizontalRange = fastScroller.recyclerView.computeHorizontalScrollRange();
         int viewWidth = fastScroller.viewWidth;
-        boolean needHorizontal = computeHorizontalScrollRange - viewWidth > 0 && viewWidth >= minimumRange;
+        boolean needHorizontal = horizontalRange - viewWidth > 0 && viewWidth >= minimumRange;
         fastScroller.needHorizontalScrollbar = needHorizontal;
         if (needVertical || needHorizontal) {
             if (needVertical) {
                 float height = viewHeight;
                 // For example, height 1000, range 4000 and offset 1000 give (500+1000)*1000/4000 =
                 // 375.
-                fastScroller.verticalThumbCenterY = (int) ((((height / 2.0f) + computeVerticalScrollOffset) * height) / computeVerticalScrollRange);
+                fastScroller.verticalThumbCenterY = (int) ((((height / 2.0f) + verticalOffset) * height) / verticalRange);
                 // With the same numbers the thumb height is min(1000, 1000000/4000) = 250.
-                fastScroller.verticalThumbHeight = Math.min(viewHeight, (viewHeight * viewHeight) / computeVerticalScrollRange);
+                fastScroller.verticalThumbHeight = Math.min(viewHeight, (viewHeight * viewHeight) / verticalRange);
             }
             if (fastScroller.needHorizontalScrollbar) {
                 float width = viewWidth;
-                fastScroller.horizontalThumbCenterX = (int) ((((width / 2.0f) + computeHorizontalScrollOffset) * width) / computeHorizontalScrollRange);
-                fastScroller.horizontalThumbWidth = Math.min(viewWidth, (viewWidth * viewWidth) / computeHorizontalScrollRange);
+                fastScroller.horizontalThumbCenterX = (int) ((((width / 2.0f) + horizontalOffset) * width) / horizontalRange);
+                fastScroller.horizontalThumbWidth = Math.min(viewWidth, (viewWidth * viewWidth) / horizontalRange);
             }
             int state = fastScroller.state;
             // Only states 0 and 1 move to 1; any other state is left unchanged.

@@ -17,7 +17,7 @@ public abstract class JsonAdapter {
     /**
      * Reads one JSON value and converts it to a Java object.
      */
-    public abstract Object read(JsonInput out) throws MalformedURLException, UnknownHostException, MalformedJsonError;
+    public abstract Object read(JsonInput in) throws MalformedURLException, UnknownHostException, MalformedJsonError;
 
 
     /**

@@ -23,10 +23,10 @@ public final class LaunchTestJobs extends SuspendLambdaBase implements ComposeFu
     public final Continuation create(Object value, Continuation continuation) {
         Options options = this.options;
         ResultCallback onResult = this.onResult;
-        LaunchTestJobs job = new LaunchTestJobs(this.repository, this.settings, options, onResult, continuation);
+        LaunchTestJobs copy = new LaunchTestJobs(this.repository, this.settings, options, onResult, continuation);
         // The scope passed to create is kept, so invokeSuspend can launch into it.
-        job.scope = value;
-        return job;
+        copy.scope = value;
+        return copy;
     }
 
     @Override

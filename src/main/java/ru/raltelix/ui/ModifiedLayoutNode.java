@@ -6,7 +6,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
      * and style 1.
      */
     public static final DrawParams BOUNDS_PAINT;
-    public LookaheadPart cachedNode;
+    public LookaheadPart lookaheadPart;
     public MeasureModifier modifier;
 
     static {
@@ -28,7 +28,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         } else {
             lookahead = null;
         }
-        this.cachedNode = lookahead;
+        this.lookaheadPart = lookahead;
         // A modifier whose base node carries kind flag 512 is rejected with ClassCastException,
         // both here and in setModifier.
         if ((((NodeBase) modifier).baseNode.kindFlags & 512) != 0) {
@@ -38,14 +38,14 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
 
     @Override
     public final void ensureLookahead() {
-        if (this.cachedNode == null) {
-            this.cachedNode = new LookaheadPart(this);
+        if (this.lookaheadPart == null) {
+            this.lookaheadPart = new LookaheadPart(this);
         }
     }
 
     @Override
     public final LookaheadBase getLookahead() {
-        return this.cachedNode;
+        return this.lookaheadPart;
     }
 
     @Override
@@ -54,27 +54,27 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final int measureMinWidth(int size) {
+    public final int measureMinWidth(int height) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
         Intrinsics.checkNotNull(wrapped);
-        return modifier.minWidth(this, wrapped, size);
+        return modifier.minWidth(this, wrapped, height);
     }
 
     @Override
-    public final int measureMinHeight(int size) {
+    public final int measureMinHeight(int width) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
         Intrinsics.checkNotNull(wrapped);
-        return modifier.minHeight(this, wrapped, size);
+        return modifier.minHeight(this, wrapped, width);
     }
 
     @Override
-    public final int measureMaxWidth(int size) {
+    public final int measureMaxWidth(int height) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
         Intrinsics.checkNotNull(wrapped);
-        return modifier.maxWidth(this, wrapped, size);
+        return modifier.maxWidth(this, wrapped, height);
     }
 
     @Override
@@ -123,16 +123,16 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final int measureMaxHeight(int size) {
+    public final int measureMaxHeight(int width) {
         MeasureModifier modifier = this.modifier;
         LayoutCoordinator wrapped = this.wrapped;
         Intrinsics.checkNotNull(wrapped);
-        return modifier.maxHeight(this, wrapped, size);
+        return modifier.maxHeight(this, wrapped, width);
     }
 
     @Override
     public final int alignmentLinePosition(AlignmentLineKey line) {
-        LookaheadBase lookahead = this.cachedNode;
+        LookaheadBase lookahead = this.lookaheadPart;
         if (lookahead != null) {
             AlignmentLineMap lines = lookahead.alignmentLines;
             int index = lines.indexOf(line);

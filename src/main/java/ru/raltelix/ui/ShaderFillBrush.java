@@ -7,36 +7,36 @@ import android.graphics.Shader;
  * A brush that puts one fixed Shader on the paint and keeps a holder for the last size drawn.
  */
 public final class ShaderFillBrush extends PaintBrush {
-    public IconPathBuilder path;
+    public IconPathBuilder shaderHolder;
     public final Shader shader;
-    public long size;
+    public long lastSize;
 
     public ShaderFillBrush(Shader shader) {
         this.shader = shader;
         // packed marker for an unspecified size
-        size = 9205357640488583168L;
+        lastSize = SizeUtils.UNSPECIFIED;
     }
 
     @Override
     public final void applyTo(float alpha, long size, DrawParams drawParams) {
-        IconPathBuilder holder = this.path;
+        IconPathBuilder holder = this.shaderHolder;
         Shader shader = null;
         // The holder is reused while the size is unchanged. An unspecified size drops the holder
         // and resets the marker, so the shader is cleared below.
-        if (holder == null || !SizeUtils.sizeEquals(this.size, size)) {
+        if (holder == null || !SizeUtils.sizeEquals(this.lastSize, size)) {
             if (SizeUtils.isUnspecified(size)) {
-                this.path = null;
-                this.size = 9205357640488583168L;
+                this.shaderHolder = null;
+                this.lastSize = SizeUtils.UNSPECIFIED;
                 holder = null;
             } else {
-                holder = this.path;
+                holder = this.shaderHolder;
                 if (holder == null) {
                     holder = new IconPathBuilder(23, false);
-                    this.path = holder;
+                    this.shaderHolder = holder;
                 }
                 holder.nodes = this.shader;
-                this.path = holder;
-                this.size = size;
+                this.shaderHolder = holder;
+                this.lastSize = size;
             }
         }
         Paint paint = (Paint) drawParams.paint;

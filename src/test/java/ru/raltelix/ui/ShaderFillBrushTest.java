@@ -27,16 +27,16 @@ public class ShaderFillBrushTest {
         assertSame(shader, paint.getShader());
         assertEquals(Color.BLACK, paint.getColor() | 0xFF000000);
         assertEquals(128, paint.getAlpha());
-        IconPathBuilder holder = brush.path;
+        IconPathBuilder holder = brush.shaderHolder;
 
         brush.applyTo(1.0f, size, params);
-        assertSame(holder, brush.path);
+        assertSame(holder, brush.shaderHolder);
         assertSame(shader, paint.getShader());
         assertEquals(255, paint.getAlpha());
 
         brush.applyTo(1.0f, SizeUtils.UNSPECIFIED, params);
         assertNull(paint.getShader());
-        assertNull(brush.path);
-        assertEquals(SizeUtils.UNSPECIFIED, brush.size);
+        assertNull(brush.shaderHolder);
+        assertEquals(SizeUtils.UNSPECIFIED, brush.lastSize);
     }
 }

@@ -182,8 +182,8 @@ public class ViewsAndInputTest {
         provider.refreshVisibility();
         assertFalse(menu.visibilityChanged);
 
-        listener.holder = new PathBuilder(0, false);
-        listener.holder.nodes = new ActionMenuState(menu);
+        listener.menuStateHolder = new PathBuilder(0, false);
+        listener.menuStateHolder.nodes = new ActionMenuState(menu);
         provider.refreshVisibility();
         assertTrue(menu.visibilityChanged);
         assertTrue(menu.actionItemsStale);
