@@ -2,7 +2,7 @@
 // a group of the lambda's key; the block is replaced on every composition so it sees current captures.
 package ru.raltelix.ui;
 
-public final class ComposableLambdaImpl implements ComposeLambda, ComposeFunction2, ThreeArgFunction {
+public final class ComposableLambdaImpl implements ComposableLambda, ComposeFunction2, ThreeArgFunction {
     private final int key;
     private Object block;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public abstract class Composer implements Composable, ComposerApi, UiComposer, ComposeContext, ComposeContextImpl, ComposerScope {
+public abstract class Composer implements Composable, ComposerApi, ComposeContext, ComposeContextImpl {
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
     private static final int ROOT_KEY = 100;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TransitionValue implements EnterAnim, ExitAnim, CardColors, CardBorder {
+public final class TransitionValue implements EnterTransition, ExitTransition, CardColors, CardBorder {
     public final List<String> parts;
 
     public TransitionValue(List<String> parts) {

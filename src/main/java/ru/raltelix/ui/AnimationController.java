@@ -116,7 +116,7 @@ public final class AnimationController {
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
 
-    public final Object stop(SuspendFrame frame) {
+    public final Object stop(Continuation frame) {
         Object result = TaskMutex.run(this.mutex, new CoroutineBlock(this, (SuspendCallback) null, 4), frame);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }

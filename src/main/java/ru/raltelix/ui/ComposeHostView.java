@@ -4,7 +4,7 @@ import io.github.dovecoteescapee.raltelix.activities.MainActivity;
 
 public final class ComposeHostView extends ComposeHostBase {
     public boolean shouldCreateComposition;
-    public final MutableStateHolder content = SnapshotStateKt.mutableStateOf(null);
+    public final MutableState content = SnapshotStateKt.mutableStateOf(null);
 
     public ComposeHostView(MainActivity activity) {
         super(activity);

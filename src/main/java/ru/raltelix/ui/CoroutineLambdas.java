@@ -4,7 +4,7 @@ package ru.raltelix.ui;
  * Launched-effect bodies. 26: a seekable transition state's current or target changed: it is told its
  * total duration may have changed.
  */
-public final class CoroutineLambdas implements TwoArgFunction {
+public final class CoroutineLambdas implements ComposeFunction2 {
     public final TransitionState state;
     public final int kind;
 

@@ -38,7 +38,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements ComposeFun
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         int i = this.mode;
-        TaskScope scope = (TaskScope) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         TaskContinuation continuation = (TaskContinuation) continuationObj;
         switch (i) {
             // Each call builds a fresh task bound to the given continuation. Modes 0, 1 and 3

@@ -20,7 +20,7 @@ public final class PaintAction implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags are fixed at 1 on every call.
-        FrameComposables.drawFrame(this.duration, this.onFrame, this.reverse, this.repeat, (ComposerScope) obj, ComposeFlags.updateChangedFlags(1));
+        FrameComposables.drawFrame(this.duration, this.onFrame, this.reverse, this.repeat, (Composable) obj, ComposeFlags.updateChangedFlags(1));
         return VoidResult.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * spans are normalized once, here in the constructor.
  */
 public final class StateListPanel {
-    public final ObservableState stateHolder;
+    public final MutableState stateHolder;
     public TextState source;
     public final ObservableList cache;
 

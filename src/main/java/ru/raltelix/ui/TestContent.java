@@ -27,7 +27,7 @@ public final class TestContent implements ThreeArgFunction {
         DpiTestViewModel state = this.state;
         MutableValue panelVisible = state.panelVisible;
         ContentPadding padding = (ContentPadding) paddingArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composable uiComposer = (Composable) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlignment start = Alignments.start;
         UiHelpers.checkParam(padding, "padding");
@@ -74,7 +74,7 @@ public final class TestContent implements ThreeArgFunction {
                 Integer rowHashValue = rowHash;
                 NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                 NodeUpdater.setKeyHash(composer, rowHashValue, setKeyHash);
-                NodeHook reuseHook = UiNodeCompanion.reuseHook;
+                ValueChangeCallback reuseHook = UiNodeCompanion.reuseHook;
                 NodeUpdater.runHook(composer, reuseHook);
                 NodeSetter setModifier = UiNodeCompanion.setModifier;
                 NodeUpdater.set(rowResolved, composer, setModifier);
@@ -135,7 +135,7 @@ public final class TestContent implements ThreeArgFunction {
                 // The title sits between the start and stop buttons.
                 Buttons.button((Action) startAction, null, false, null, null, UiHelpers.startButtonContent, composer, 1572864, 62);
                 String title = ResourceUi.stringResource(composer, R.string.title_test);
-                LocalKey typographyKey = TypographyLocals.LOCAL;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL;
                 TextUi.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
                 boolean stateChangedForStop = composer.changedInstance(state);
                 Action onStop = this.onStop;
@@ -239,9 +239,9 @@ public final class TestContent implements ThreeArgFunction {
                 // Visibility is read here for the animation and again below to decide on the
                 // spacer.
                 boolean visible = (Boolean) panelVisible.getValue();
-                EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15));
-                ExitAnim exit = Transitions.exitOut(null, 15);
-                ComposeLambda panelContent = LambdaUi.composableLambda(-1142974436, new ModelContentLambda(state, 4), composer);
+                EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15));
+                ExitTransition exit = Transitions.exitOut(null, 15);
+                ComposableLambda panelContent = LambdaUi.composableLambda(-1142974436, new ModelContentLambda(state, 4), composer);
                 VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, visible, null, enter, exit, null, panelContent, composer, 1600518, 18);
                 // When the panel is hidden, a 16 spacer keeps the gap the panel would otherwise
                 // leave.

@@ -25,7 +25,7 @@ public final class TextStyleAdapter extends CharacterStyle implements UpdateAppe
                 return;
             }
             if (!(style instanceof StrokeStyle)) {
-                throw new UnmatchedBranchException();
+                throw new NoMatchingBranchException();
             }
             StrokeStyle stroke = (StrokeStyle) style;
             textPaint.setStyle(Paint.Style.STROKE);

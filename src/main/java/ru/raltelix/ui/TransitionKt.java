@@ -174,7 +174,7 @@ public abstract class TransitionKt {
                 seekEffect = new CoroutineLambdas(state, null, 26);
                 composer.updateRememberedValue(seekEffect);
             }
-            Effects.launchedEffect(targetValue, currentValue, (TwoArgFunction) seekEffect, composer);
+            Effects.launchedEffect(targetValue, currentValue, (ComposeFunction2) seekEffect, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1357145920);

@@ -1,5 +1,0 @@
-// Animation stand-in: another name of an enter transition.
-package ru.raltelix.ui;
-
-public interface EnterAnim extends EnterTransition {
-}

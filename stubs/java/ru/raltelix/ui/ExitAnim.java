@@ -1,5 +1,0 @@
-// Animation stand-in: another name of an exit transition.
-package ru.raltelix.ui;
-
-public interface ExitAnim extends ExitTransition {
-}

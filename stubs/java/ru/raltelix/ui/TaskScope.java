@@ -1,5 +1,0 @@
-// Coroutine stand-in: another name for a coroutine scope.
-package ru.raltelix.ui;
-
-public interface TaskScope extends CoroutineScope {
-}
