@@ -1,5 +1,5 @@
 // UI stand-in: the one AnimatedVisibilityScope receiver object.
 package ru.raltelix.ui;
 
-final class AnimatedVisibilityScopeImpl implements VisibilityScope {
+final class AnimatedVisibilityScopeImpl implements AnimatedVisibilityScope {
 }

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class AnimationSpecs {
-    public static final SizeModifier fillModifier = SizeModifiers.fillMaxWidth;
+    public static final Modifier fillModifier = SizeModifiers.fillMaxWidth;
 
     private AnimationSpecs() {
     }

@@ -6,7 +6,7 @@ public interface BringIntoViewPolicy {
 
     float scrollDistance(float offset, float size, float containerSize);
 
-    AnimSpec animationSpec();
+    AnimationSpec animationSpec();
 
     final class Companion {
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CombinedModifier implements UiModifier, ModifierChain, LayoutModifier, SizeModifier, FillModifier, LayoutSpec {
+public final class CombinedModifier implements UiModifier, Modifier, LayoutSpec {
     public final List<Object> elements;
 
     private CombinedModifier(List<Object> elements) {

@@ -1,5 +1,5 @@
 // UI runtime stand-in: the composer object itself (bottom of the composer class chain).
 package ru.raltelix.ui;
 
-public final class ComposerState extends UiComposerImpl {
+public final class ComposerState extends ComposerImpl {
 }

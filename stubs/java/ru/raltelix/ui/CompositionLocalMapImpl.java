@@ -4,7 +4,7 @@ package ru.raltelix.ui;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public final class CompositionLocalMapImpl implements LocalMap, LocalValueMap, Density {
+public final class CompositionLocalMapImpl implements LocalMap, CompositionLocalMap, Density {
     public static final CompositionLocalMapImpl EMPTY = new CompositionLocalMapImpl(new IdentityHashMap<>());
 
     private final Map<Object, Object> values;

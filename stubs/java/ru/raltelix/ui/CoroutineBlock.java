@@ -5,7 +5,7 @@ public final class CoroutineBlock implements ValueChangeCallback {
     public final AnimationController controller;
     public final int kind;
 
-    public CoroutineBlock(AnimationController controller, SuspendCallback continuation, int kind) {
+    public CoroutineBlock(AnimationController controller, Continuation continuation, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

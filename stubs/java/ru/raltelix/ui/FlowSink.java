@@ -14,7 +14,7 @@ public class FlowSink {
         this.capacity = capacity;
     }
 
-    public Object send(Object value, SuspendCallback continuation) {
+    public Object send(Object value, Continuation continuation) {
         if (buffer.size() < capacity) {
             buffer.add(value);
             return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ package ru.raltelix.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Job implements CoroutineScope, TaskContinuation, Continuation {
+public class Job implements CoroutineScope, Continuation {
     private final List<Job> children = new ArrayList<>();
     private final List<Runnable> completionHandlers = new ArrayList<>();
     private Thread thread;

@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 
 import java.util.Arrays;
 
-public class LayoutElement extends ModifierElement implements UiModifier, ModifierChain, LayoutModifier, SizeModifier, FillModifier, LayoutSpec {
+public class LayoutElement extends ModifierElement implements UiModifier, Modifier, LayoutSpec {
     /** What the element does: "padding", "width", "height", "size", "heightIn", "widthIn", "fillMaxWidth", ... */
     public final String name;
     /** Its values in dp (or a fraction for the fill elements), in the order the name gives them. */

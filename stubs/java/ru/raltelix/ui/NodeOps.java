@@ -2,7 +2,7 @@
 // the measure policy, locals, key hash and modifier on a node, 4 is the per-node hook run on reuse.
 package ru.raltelix.ui;
 
-public final class NodeOps implements NodeFactory, NodeConstructor, ComposeFunction0, NodeSetter, NodeAction, ValueChangeCallback {
+public final class NodeOps implements NodeFactory, ComposeFunction0, NodeSetter, NodeAction, ValueChangeCallback {
     private final int kind;
 
     public NodeOps(int kind) {

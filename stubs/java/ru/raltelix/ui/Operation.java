@@ -11,12 +11,12 @@ public abstract class Operation {
         this.objectCount = objectCount;
     }
 
-    public void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {
+    public void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberManager tracker, ErrorContext errorContext) {
         execute((OperationArgs) cursor, applier, (SlotWriter) slots, tracker, errorContext);
     }
 
     public void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, RememberManager manager, OperationContext context) {
-        execute((OpCursor) args, applier, (SlotEditor) slots, (RememberTracker) manager, (ErrorContext) context);
+        execute((OpCursor) args, applier, (SlotEditor) slots, manager, (ErrorContext) context);
     }
 
     /** The name of the operation, for traces. */

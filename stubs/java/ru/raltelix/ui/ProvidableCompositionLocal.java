@@ -1,7 +1,7 @@
 // UI runtime stand-in (Compose ProvidableCompositionLocal): a composition local with a default made once on first need.
 package ru.raltelix.ui;
 
-public class ProvidableCompositionLocal implements CompositionLocal, CompositionLocalKey {
+public class ProvidableCompositionLocal implements CompositionLocal {
     private final Function0 defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;

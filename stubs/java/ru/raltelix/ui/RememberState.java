@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public class RememberState implements RememberTracker {
+public class RememberState implements RememberManager {
     public Set set;
     public final List<Object> changes = new ArrayList<>();
     public HashMap<Object, Object> holders;

@@ -2,7 +2,7 @@
 package ru.raltelix.ui;
 
 public final class ScrollSpecDefaults {
-    public static final AnimSpec defaultSpec = new SpringAnimSpec(null);
+    public static final AnimationSpec defaultSpec = new SpringAnimSpec(null);
 
     private ScrollSpecDefaults() {
     }

@@ -3,7 +3,7 @@ package ru.raltelix.ui;
 
 public final class SizeModifiers {
     public static final FillElement fillMaxWidth = new FillElement("fillMaxWidth", 1.0f);
-    public static final FillModifier fillWidth = fillMaxWidth;
+    public static final Modifier fillWidth = fillMaxWidth;
     public static final Object fullWidth = fillMaxWidth;
     public static final FillElement fillMaxSize = new FillElement("fillMaxSize", 1.0f);
     public static final Object fillMax = fillMaxSize;

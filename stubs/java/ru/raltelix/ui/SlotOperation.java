@@ -9,7 +9,7 @@ public abstract class SlotOperation extends Operation {
     public abstract void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberState state, ErrorContext errorContext);
 
     @Override
-    public void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {
+    public void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberManager tracker, ErrorContext errorContext) {
         apply(cursor, applier, slots, (RememberState) tracker, errorContext);
     }
 }

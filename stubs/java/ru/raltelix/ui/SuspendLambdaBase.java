@@ -1,7 +1,7 @@
 // Coroutine stand-in: the base of compiled suspend lambdas (kotlin SuspendLambda).
 package ru.raltelix.ui;
 
-public abstract class SuspendLambdaBase implements Continuation, TaskContinuation, ComposeFunction2 {
+public abstract class SuspendLambdaBase implements Continuation, ComposeFunction2 {
     /** The continuation told of the body's result; may be null. */
     public final Continuation completion;
 
@@ -12,10 +12,6 @@ public abstract class SuspendLambdaBase implements Continuation, TaskContinuatio
     /** A fresh copy of this lambda bound to the given receiver and continuation. */
     public Continuation create(Object value, Continuation continuation) {
         throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
-    }
-
-    public TaskContinuation create(Object value, TaskContinuation continuation) {
-        return (TaskContinuation) create(value, (Continuation) continuation);
     }
 
     public abstract Object invokeSuspend(Object result);

@@ -4,7 +4,7 @@ package ru.raltelix.ui;
 public final class TargetedAnimation {
     public final Object targetValue;
 
-    public TargetedAnimation(AnimSpec spec, ValueConverter converter, Object initialValue, Object targetValue, FloatVector initialVelocity) {
+    public TargetedAnimation(AnimationSpec spec, ValueConverter converter, Object initialValue, Object targetValue, FloatVector initialVelocity) {
         this.targetValue = targetValue;
     }
 }

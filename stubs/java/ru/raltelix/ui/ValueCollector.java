@@ -2,5 +2,5 @@
 package ru.raltelix.ui;
 
 public interface ValueCollector {
-    Object emit(Object value, SuspendCallback continuation);
+    Object emit(Object value, Continuation continuation);
 }

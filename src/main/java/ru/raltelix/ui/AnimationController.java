@@ -94,11 +94,11 @@ public final class AnimationController {
      * Mask bit 2 substitutes the default spring spec and bit 8 drops the change callback. The run
      * starts from the current value, current velocity and last finish time.
      */
-    public static Object runAnimation$default(AnimationController animationController, Object target, AnimSpec animSpec, ValueChangeCallback valueChangeCallback, SuspendCallback continuation, int i) {
+    public static Object runAnimation$default(AnimationController animationController, Object target, AnimationSpec animSpec, ValueChangeCallback valueChangeCallback, Continuation continuation, int i) {
         if ((i & 2) != 0) {
             animSpec = animationController.defaultAnimationSpec;
         }
-        AnimSpec spec = animSpec;
+        AnimationSpec spec = animSpec;
         Object currentVelocity = animationController.converter.fromVector.invoke(animationController.animationState.velocity);
         if ((i & 8) != 0) {
             valueChangeCallback = null;
@@ -110,14 +110,14 @@ public final class AnimationController {
         return this.animationState.valueState.getValue();
     }
 
-    public final Object snapTo(Object obj, SuspendCallback continuation) {
+    public final Object snapTo(Object obj, Continuation continuation) {
         Object result = TaskMutex.run(this.mutex, new SnapBlock(this, obj, null), continuation);
         // The suspension marker is passed through; any other result collapses to the unit result.
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
 
     public final Object stop(Continuation frame) {
-        Object result = TaskMutex.run(this.mutex, new CoroutineBlock(this, (SuspendCallback) null, 4), frame);
+        Object result = TaskMutex.run(this.mutex, new CoroutineBlock(this, (Continuation) null, 4), frame);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
 

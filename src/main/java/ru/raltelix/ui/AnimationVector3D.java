@@ -73,7 +73,7 @@ public final class AnimationVector3D extends FloatVector {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.v3) + HashHelper.hashFloat(this.v2, Float.floatToIntBits(this.v1) * 31, 31);
+        return Float.floatToIntBits(this.v3) + ComposeHelpers.hashFloat(this.v2, Float.floatToIntBits(this.v1) * 31, 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcPathNode extends PathNode {
+public final class ArcPathNode extends PathOperation {
    /**
     * Shared by every instance and overwritten on each call, so calls must not run concurrently.
     */

@@ -12,7 +12,7 @@ public final class CollectorAdapter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = this.delegate.send(obj, continuation);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }

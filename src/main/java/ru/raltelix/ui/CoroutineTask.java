@@ -13,14 +13,14 @@ public final class CoroutineTask extends SuspendLambdaBase implements ComposeFun
     public final int mode;
     public final Object target;
 
-    public CoroutineTask(Object obj, TaskContinuation continuation, int mode) {
+    public CoroutineTask(Object obj, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = obj;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The target is re-cast for the copy, so a target of the wrong type for its mode
@@ -39,7 +39,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements ComposeFun
     public final Object invoke(Object scopeObj, Object continuationObj) {
         int i = this.mode;
         CoroutineScope scope = (CoroutineScope) scopeObj;
-        TaskContinuation continuation = (TaskContinuation) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (i) {
             // Each call builds a fresh task bound to the given continuation. Modes 0, 1 and 3
             // discard the result and return Unit.

@@ -309,7 +309,7 @@ public final class DpiTestScreens implements ThreeArgFunction {
                     composer.updateRememberedValue(strategyProgressSource);
                 }
                 // The bar takes its progress from a function rather than a fixed number.
-                ProgressIndicators.linearProgressIndicator((NoArgFunction) strategyProgressSource, fillWidth, ComposeUtils.colorScheme(composable).secondaryAccent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
+                ProgressIndicators.linearProgressIndicator((ComposeFunction0) strategyProgressSource, fillWidth, ComposeUtils.colorScheme(composable).secondaryAccent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
                 // Closes the strategy column before the domain section opens.
                 composer.end(true);
                 ColumnMeasurePolicy domainPolicy = ColumnLayout.columnMeasurePolicy(top, start, composable, 0);
@@ -360,7 +360,7 @@ public final class DpiTestScreens implements ThreeArgFunction {
                     domainProgressSource = new ProgressLambda(viewModel, 4);
                     composer.updateRememberedValue(domainProgressSource);
                 }
-                ProgressIndicators.linearProgressIndicator((NoArgFunction) domainProgressSource, fillWidth, ComposeUtils.colorScheme(composable).accent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
+                ProgressIndicators.linearProgressIndicator((ComposeFunction0) domainProgressSource, fillWidth, ComposeUtils.colorScheme(composable).accent, ColorUtils.withAlpha(0.2F, ComposeUtils.colorScheme(composable).contentColor), 0, 0.0F, null, composable, 48);
                 // These three ends close, in order, the domain column, the spaced column and the
                 // outer column. They must balance the node starts above.
                 composer.end(true);

@@ -17,7 +17,7 @@ public final class OpQueue extends ComposeSupport {
         this.objectsUsed = 0;
     }
 
-    public final void runOps(NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, ErrorContext errorContext) {
+    public final void runOps(NodeApplier applier, SlotEditor slots, RememberManager rememberTracker, ErrorContext errorContext) {
         if (isNotEmpty()) {
             OpCursor cursor = new OpCursor(this);
             while (true) {

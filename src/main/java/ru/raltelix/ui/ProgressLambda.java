@@ -4,7 +4,7 @@ package ru.raltelix.ui;
  * The test screen's no-argument functions over its view model. id 3 gives the strategy bar's
  * progress, 4 the domain bar's; 0 starts the test, or stops it while it runs.
  */
-public class ProgressLambda implements NoArgFunction, Action {
+public class ProgressLambda implements ComposeFunction0, Action {
     public final DpiTestViewModel model;
     public final int id;
 

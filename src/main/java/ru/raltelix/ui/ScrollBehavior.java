@@ -38,7 +38,7 @@ public final class ScrollBehavior implements BringIntoViewPolicy {
     }
 
     @Override
-    public final AnimSpec animationSpec() {
+    public final AnimationSpec animationSpec() {
         BringIntoViewPolicy.Companion.getClass();
         return ScrollSpecDefaults.defaultSpec;
     }

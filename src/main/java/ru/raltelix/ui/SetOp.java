@@ -8,7 +8,7 @@ public final class SetOp extends Operation {
     }
 
     @Override
-    public final void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {
+    public final void execute(OpCursor cursor, NodeApplier applier, SlotEditor slots, RememberManager tracker, ErrorContext errorContext) {
         ((ValueChangeCallback) cursor.getObject(0)).accept((CompositionHandle) cursor.getObject(1));
     }
 }

@@ -41,16 +41,16 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // output from the last composition stays in place.
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // Box node that hosts the appearance card
-                    SizeModifier fillModifier = AnimationSpecs.fillModifier;
+                    Modifier fillModifier = AnimationSpecs.fillModifier;
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                     long keyHash = composer.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap locals = composer.currentLocals();
-                    LayoutModifier layoutModifier = ModifierMaterializer.materialize(composer, fillModifier);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier layoutModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.create;
+                    ComposeFunction0 constructor = UiNodeOps.create;
                     // A node is created only while the composer is inserting. On recomposition the
                     // node already at this slot is reused, so startReusableNode and end(true) must
                     // stay paired around it.
@@ -86,15 +86,15 @@ public final class SettingsComposables implements ThreeArgFunction {
                 ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Box node that hosts the proxy card
-                SizeModifier fillModifier = AnimationSpecs.fillModifier;
+                Modifier fillModifier = AnimationSpecs.fillModifier;
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                 Composer composer = (Composer) composable;
                 long keyHash = composer.compoundKeyHash;
                 int key = (int) (keyHash ^ keyHash >>> 32);
-                LocalValueMap locals = composer.currentLocals();
-                LayoutModifier layoutModifier = ModifierMaterializer.materialize(composable, fillModifier);
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier layoutModifier = ModifierMaterializer.materialize(composable, fillModifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeOps.create;
+                ComposeFunction0 constructor = UiNodeOps.create;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -153,8 +153,8 @@ public final class SettingsComposables implements ThreeArgFunction {
                     Map languageMap = MapConverter.toMap(
                             ArrayUtils.zip(StringResources.getStringArray(composer, R.array.languages_entries), languages));
                     String languageTitle = StringResources.getString(composer, R.string.lang_settings);
-                    MutableStateValue languageState = settingsState.languageState;
-                    MutableStateValue dynamicColorsState = settingsState.dynamicColorsState;
+                    MutableState languageState = settingsState.languageState;
+                    MutableState dynamicColorsState = settingsState.dynamicColorsState;
                     String language = (String) languageState.getValue();
                     // The callback is rebuilt when settingsState differs from the last composition
                     // or when the slot is still empty on first composition. Otherwise the

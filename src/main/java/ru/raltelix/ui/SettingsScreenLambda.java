@@ -29,7 +29,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     }
 
     /**
-     * The arguments depend on kind: a scope (CardScope, VisibilityScope or ListItemScope), then
+     * The arguments depend on kind: a scope (CardScope, AnimatedVisibilityScope or ListItemScope), then
      * the composer, then an Integer of changed flags. Kinds 3 and 4 never read the third argument.
      * A kind paired with the wrong scope type fails with ClassCastException. Every path returns
      * the shared UnitValue.
@@ -334,7 +334,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             case 3:
                 {
                     // Divider and editable list of custom commands
-                    VisibilityScope scope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                     ComposerApi composer = (ComposerApi) arg2;
                     Checks.checkParameter(scope, "$this$AnimatedVisibility");
                     // No changed flags are read and nothing is skipped. The body runs in full on
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalMap locals = state.currentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    ModifierChain materialized = ModifierUtils.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = NodeUpdaters.factory;
                     // Opens a layout node that state.end(true) below must close. A fresh node is
                     // created while inserting, otherwise the existing one is reused.
@@ -367,8 +367,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeHelpers.update(materialized, composer, NodeUpdaters.setModifier);
                     // The 16-unit horizontal padding applies only to the divider. The list item
                     // below gets its own modifier.
-                    ModifierChain padded = Checks.paddingHorizontal(modifier, 16, 0.0F, 2);
-                    CompositionLocalKey colorsKey = ThemeLocals.localColors;
+                    Modifier padded = Checks.paddingHorizontal(modifier, 16, 0.0F, 2);
+                    CompositionLocal colorsKey = ThemeLocals.localColors;
                     // The divider colour comes from the palette in the current theme locals, so it
                     // follows theme changes.
                     GraphicsHelpers.divider(padded, 0.0F, ((ColorPalette) state.consume(colorsKey)).dividerColor, composer, 6, 2);
@@ -390,7 +390,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             case 4:
                 {
                     // Divider and editable list of custom domains
-                    VisibilityScope scope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                     ComposerApi composer = (ComposerApi) arg2;
                     Checks.checkParameter(scope, "$this$AnimatedVisibility");
                     // Same node structure as case 3. Keep the two in step, since they differ only
@@ -402,7 +402,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalMap locals = state.currentCompositionLocalMap();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    ModifierChain materialized = ModifierUtils.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = NodeUpdaters.factory;
                     // Must stay balanced with state.end(true) at the end of this case.
                     state.startReusableNode();
@@ -416,8 +416,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeHelpers.updateKeyHash(composer, hash, NodeUpdaters.setKeyHash);
                     ComposeHelpers.runUpdater(composer, NodeUpdaters.extraUpdater);
                     ComposeHelpers.update(materialized, composer, NodeUpdaters.setModifier);
-                    ModifierChain padded = Checks.paddingHorizontal(modifier, 16, 0.0F, 2);
-                    CompositionLocalKey colorsKey = ThemeLocals.localColors;
+                    Modifier padded = Checks.paddingHorizontal(modifier, 16, 0.0F, 2);
+                    CompositionLocal colorsKey = ThemeLocals.localColors;
                     GraphicsHelpers.divider(padded, 0.0F, ((ColorPalette) state.consume(colorsKey)).dividerColor, composer, 6, 2);
                     String title = StringResources.stringRes(composer, R.string.test_settings_domains);
                     String hint = StringResources.stringRes(composer, R.string.some_domain);

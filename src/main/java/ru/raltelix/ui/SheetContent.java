@@ -34,7 +34,7 @@ public final class SheetContent implements ThreeArgFunction {
         boolean shouldRender = (flags & 17) != 16;
         Composer composer = (Composer) composable;
         if (composer.shouldExecute(flags & 1, shouldRender)) {
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             float sheetPadding = 24;
             // Adds 24 of horizontal padding on both sides, then 24 at the bottom only. Mask 7
             // leaves start, top and end at their defaults.

@@ -34,12 +34,12 @@ public final class TestContent implements ThreeArgFunction {
         // Bits 1-2 hold the padding's change state; if neither is set, ask the composer and record
         // 4 when it changed, 2 when not.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+            changed |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
         }
         // 0x13 masks bits 1, 2 and 16. The body is skipped only when they give 18: padding
         // recorded unchanged (2), bit 16 set and bit 1 clear.
         boolean shouldRun = (changed & 0x13) != 18;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(changed & 1, shouldRun)) {
             boolean compact = this.isCompact;
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -58,7 +58,7 @@ public final class TestContent implements ThreeArgFunction {
                 LocalMap rowLocals = composer.currentLocals();
                 UiModifier rowResolved = ComposeSupport.resolveModifier(composer, rowModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                ComposeFunction0 constructor = UiNodeCompanion.constructor;
                 // A node is created only while inserting; on recomposition the existing one is
                 // reused and the setters below update it in place.
                 composer.startReusableNode();
@@ -102,7 +102,7 @@ public final class TestContent implements ThreeArgFunction {
                 NodeUpdater.set(controlsResolved, composer, setModifier);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 ArrangementSpec spaceBetween = Spacing.spaceBetween;
-                FillModifier fillWidth = SizeModifiers.fillWidth;
+                Modifier fillWidth = SizeModifiers.fillWidth;
                 // The button row fills the width, with its three children pushed apart and centred
                 // vertically.
                 RowPolicy buttonRowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54);
@@ -179,7 +179,7 @@ public final class TestContent implements ThreeArgFunction {
                     cardAction = new ModelLambda(state, 0);
                     composer.updateRememberedValue(cardAction);
                 }
-                ComponentKit.card((Action) cardAction, cardModifier, false, cardShape, cardColors, null, null, null, LambdaUi.composableLambda(-293450353, new ModelContentLambda(state, 3), composer), composer, 805306416, 484);
+                ComponentKit.card((Action) cardAction, cardModifier, false, cardShape, cardColors, null, null, null, ComposableLambdaKt.composableLambda(-293450353, new ModelContentLambda(state, 3), composer), composer, 805306416, 484);
                 TestScreenParts.resultDisplay(state, composer, 0);
                 TestScreenParts.resultFooter(state, false, null, composer, 0, 6);
                 // Closes the controls column; the results column below becomes the row's second
@@ -224,7 +224,7 @@ public final class TestContent implements ThreeArgFunction {
                 LocalMap columnLocals = composer.currentLocals();
                 UiModifier columnResolved = ComposeSupport.resolveModifier(composer, columnModifier);
                 UiNode.Companion.getClass();
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                ComposeFunction0 constructor = UiNodeCompanion.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -241,7 +241,7 @@ public final class TestContent implements ThreeArgFunction {
                 boolean visible = (Boolean) panelVisible.getValue();
                 EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15));
                 ExitTransition exit = Transitions.exitOut(null, 15);
-                ComposableLambda panelContent = LambdaUi.composableLambda(-1142974436, new ModelContentLambda(state, 4), composer);
+                ComposableLambda panelContent = ComposableLambdaKt.composableLambda(-1142974436, new ModelContentLambda(state, 4), composer);
                 VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, visible, null, enter, exit, null, panelContent, composer, 1600518, 18);
                 // When the panel is hidden, a 16 spacer keeps the gap the panel would otherwise
                 // leave.

@@ -135,7 +135,7 @@ public class RuntimePiecesTest {
         SharedFlowSink sink = new SharedFlowSink(1);
         CollectorAdapter collector = new CollectorAdapter(sink);
         Object[] resumed = new Object[1];
-        SuspendCallback continuation = result -> resumed[0] = result;
+        Continuation continuation = result -> resumed[0] = result;
         assertSame(UnitValue.INSTANCE, collector.emit("first", continuation));
         assertSame(SuspendMarker.COROUTINE_SUSPENDED, collector.emit("second", continuation));
         assertEquals("first", sink.poll());

@@ -1,5 +1,0 @@
-// UI runtime stand-in: another name of a composition-local key.
-package ru.raltelix.ui;
-
-public interface CompositionLocalKey extends CompositionLocal {
-}

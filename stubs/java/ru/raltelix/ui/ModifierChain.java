@@ -1,5 +1,0 @@
-// UI stand-in: another name for a modifier.
-package ru.raltelix.ui;
-
-public interface ModifierChain extends Modifier {
-}

@@ -1,5 +1,0 @@
-// Coroutine stand-in: another name for a continuation.
-package ru.raltelix.ui;
-
-public interface TaskContinuation extends Continuation {
-}
