@@ -49,14 +49,14 @@ public final class PreferenceStore {
     }
 
     /** The connection mode stored under raltelix_mode. */
-    public static ConnectionMode readMode(Object prefs) {
-        return ModeParsers.parseConnectionMode(((SharedPreferences) prefs).getString("raltelix_mode", "vpn"));
+    public static ConnectionMode readMode(SharedPreferences prefs) {
+        return ModeParsers.parseConnectionMode(prefs.getString("raltelix_mode", "vpn"));
     }
 
     /** The proxy IP and port a parsed command line (or the state holding it) names. */
     public static Pair split(Object cmdArgs) {
         Object value = cmdArgs instanceof MutableState ? ((MutableState) cmdArgs).getValue() : cmdArgs;
         List<String> args = (List<String>) value;
-        return new Pair(PreferenceStore.optionValue(args, "-i", "--ip"), PreferenceStore.optionValue(args, "-p", "--port"));
+        return new Pair(optionValue(args, "-i", "--ip"), optionValue(args, "-p", "--port"));
     }
 }
