@@ -1,4 +1,4 @@
-// UI graphics stand-in: the path node close (Compose PathOperation.Close), one object.
+// UI graphics stand-in: the path node close (Compose PathNode.Close), one object.
 package ru.raltelix.ui;
 
 public final class CloseNode extends PathNodeValue {

@@ -1,4 +1,4 @@
-// UI graphics stand-in: the image-vector builder (Compose ImageVector.Builder); build() gives a ImageVector vector.
+// UI graphics stand-in: the image-vector builder (Compose ImageVector.Builder); build() gives an ImageVector.
 package ru.raltelix.ui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// UI graphics stand-in: the path node moveTo (Compose PathOperation.MoveTo).
+// UI graphics stand-in: the path node moveTo (Compose PathNode.MoveTo).
 package ru.raltelix.ui;
 
 public class MoveToNode extends PathNodeValue {

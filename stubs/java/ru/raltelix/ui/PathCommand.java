@@ -1,4 +1,4 @@
-// UI graphics stand-in: a vector path node (Compose PathOperation); CLOSE is the one close node.
+// UI graphics stand-in: a vector path node (Compose PathNode); CLOSE is the one close node.
 package ru.raltelix.ui;
 
 public interface PathCommand {

@@ -1,4 +1,4 @@
-// UI graphics stand-in: one vector path node (Compose PathOperation): its SVG command letter and arguments.
+// UI graphics stand-in: one vector path node (Compose PathNode): its SVG command letter and arguments.
 package ru.raltelix.ui;
 
 import java.util.Arrays;

@@ -4,7 +4,7 @@ package ru.raltelix.ui;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableValue, MutableState, State, IntStateHolder {
+public class SnapshotMutableState implements MutableValue, State, IntStateHolder {
     /** Told of every read; the runtime records which scope read the state. */
     public static ValueChangeCallback readObserver;
     /** Told of every write of a different value; the runtime recomposes the readers. */

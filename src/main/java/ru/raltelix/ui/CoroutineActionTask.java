@@ -7,7 +7,7 @@ import io.github.dovecoteescapee.raltelix.services.ServiceManager;
 import io.github.romanvht.bye.dpi.R;
 
 // Kind 0 reports that the test finished; kind 1 cancels the running job and stops the service.
-public final class CoroutineActionTask extends SuspendLambdaBase implements ComposeFunction2 {
+public final class CoroutineActionTask extends SuspendLambdaBase {
     public final Application application;
     public final DpiTestViewModel model;
     public final int kind;

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import android.view.textclassifier.TextClassificationManager;
 
 // One suspend block class shared by four tasks, selected by mode.
-public final class CoroutineTask extends SuspendLambdaBase implements ComposeFunction2 {
+public final class CoroutineTask extends SuspendLambdaBase {
     /**
      * Mode 0 runs an AppStarter, 1 a ServiceLauncher, 2 a TextClassifierHolder, and any other
      * value a DpiTestViewModel.

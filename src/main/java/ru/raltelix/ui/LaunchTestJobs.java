@@ -4,7 +4,7 @@ package ru.raltelix.ui;
  * A coroutine body that launches two sibling jobs into the caller's scope: one runs the test, the
  * other delivers results to onResult. It returns without waiting for either.
  */
-public final class LaunchTestJobs extends SuspendLambdaBase implements ComposeFunction2 {
+public final class LaunchTestJobs extends SuspendLambdaBase {
     public Object scope;
     public final Repository repository;
     public final Settings settings;

@@ -201,7 +201,7 @@ public final class StateListPanel {
     }
 
     /**
-     * Runs a keyed effect whose keys are the render op followed by the keys.
+     * Runs a keyed effect whose keys are the annotator followed by the given keys.
      */
     public final void renderItem(Object[] keys, ComposeFunction1 annotator, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
